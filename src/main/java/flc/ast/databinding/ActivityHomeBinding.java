@@ -1,0 +1,18 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.PlainViewDataBinding;
+
+public abstract class ActivityHomeBinding extends PlainViewDataBinding {
+    public final FrameLayout flContainer;
+    public final TextView tvHome;
+
+    protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, TextView tvHome) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flContainer = flContainer;
+        this.tvHome = tvHome;
+    }
+}

@@ -1,0 +1,57 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import flc.ast.fragment.HomeFragment;
+
+/** Starts the app as the launcher would and prints what it shows: mvn -q test -Dtest=LaunchTest */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void launcherStartsOnHome() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> infos = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        assertEquals(1, infos.size());
+        String name = infos.get(0).activityInfo.name;
+        Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), main).setup().get();
+        HomeActivity home = (HomeActivity) activity;
+        List<String> texts = new ArrayList<>();
+        collectTexts(home.getWindow().getDecorView(), texts);
+        System.out.println("LAUNCHED " + name + " shows " + texts);
+        assertTrue(home.mDataBinding.tvHome.isSelected());
+        assertTrue(home.mFragments[0] instanceof HomeFragment);
+        assertTrue(home.mFragments[0].isVisible());
+    }
+
+    static void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
