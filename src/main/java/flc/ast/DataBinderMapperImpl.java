@@ -8,7 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.ActivityCollectIdiomBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
+import flc.ast.databinding.ActivityIdiomDetailBindingImpl;
+import flc.ast.databinding.FragmentDictBindingImpl;
 import flc.ast.databinding.FragmentHomeBindingImpl;
 
 import java.util.ArrayList;
@@ -20,14 +23,23 @@ import java.util.List;
  * com.valtaza.game.DataBinderMapperImpl.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYHOME = 1;
+    private static final int LAYOUT_ACTIVITYCOLLECTIDIOM = 1;
 
-    private static final int LAYOUT_FRAGMENTHOME = 2;
+    private static final int LAYOUT_ACTIVITYHOME = 2;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    private static final int LAYOUT_ACTIVITYIDIOMDETAIL = 3;
+
+    private static final int LAYOUT_FRAGMENTDICT = 4;
+
+    private static final int LAYOUT_FRAGMENTHOME = 5;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_collect_idiom, LAYOUT_ACTIVITYCOLLECTIDIOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_idiom_detail, LAYOUT_ACTIVITYIDIOMDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.fragment_dict, LAYOUT_FRAGMENTDICT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     }
 
@@ -40,11 +52,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_ACTIVITYCOLLECTIDIOM: {
+                    if ("layout/activity_collect_idiom_0".equals(tag)) {
+                        return new ActivityCollectIdiomBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_collect_idiom is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYHOME: {
                     if ("layout/activity_home_0".equals(tag)) {
                         return new ActivityHomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYIDIOMDETAIL: {
+                    if ("layout/activity_idiom_detail_0".equals(tag)) {
+                        return new ActivityIdiomDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_idiom_detail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTDICT: {
+                    if ("layout/fragment_dict_0".equals(tag)) {
+                        return new FragmentDictBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dict is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
@@ -94,10 +124,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
         static {
+            sKeys.put("layout/activity_collect_idiom_0", flc.ast.R.layout.activity_collect_idiom);
             sKeys.put("layout/activity_home_0", flc.ast.R.layout.activity_home);
+            sKeys.put("layout/activity_idiom_detail_0", flc.ast.R.layout.activity_idiom_detail);
+            sKeys.put("layout/fragment_dict_0", flc.ast.R.layout.fragment_dict);
             sKeys.put("layout/fragment_home_0", flc.ast.R.layout.fragment_home);
         }
     }

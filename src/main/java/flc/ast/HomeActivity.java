@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.DictFragment;
 import flc.ast.fragment.HomeFragment;
 
 import shangze.youxileyuan.qwe.R;
@@ -14,7 +15,7 @@ import shangze.youxileyuan.qwe.R;
  * The start screen: its tabs are fragments shown and hidden in one container.
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
-    public final Fragment[] mFragments = {new HomeFragment()};
+    public final Fragment[] mFragments = {new HomeFragment(), new DictFragment()};
 
     @Override
     public int onCreate() {
@@ -24,6 +25,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void initView() {
         mDataBinding.tvHome.setOnClickListener(this);
+        mDataBinding.tvDict.setOnClickListener(this);
         showTab(0);
     }
 
@@ -35,6 +37,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     public void onClick(View v) {
         if (v.getId() == R.id.tvHome) {
             showTab(0);
+        } else if (v.getId() == R.id.tvDict) {
+            showTab(1);
         }
     }
 
@@ -53,5 +57,6 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         }
         transaction.commit();
         mDataBinding.tvHome.setSelected(index == 0);
+        mDataBinding.tvDict.setSelected(index == 1);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.model.CollectManager;
 import com.valtaza.idiom.lib.model.bean.Idiom;
@@ -66,7 +66,7 @@ public class CollectIdiomActivity extends BaseAc<ActivityCollectIdiomBinding> im
             public void onClick(View v) {
                 // The click sound plays only when "hasSound" is stored as true. It defaults to
                 // false.
-                if (u.b().a_4.getBoolean("hasSound", false)) mSoundManager.playClick();
+                if (SPUtils.getInstance().getBoolean("hasSound", false)) mSoundManager.playClick();
                 onBackPressed();
             }
         });
@@ -83,7 +83,7 @@ public class CollectIdiomActivity extends BaseAc<ActivityCollectIdiomBinding> im
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (u.b().a_4.getBoolean("hasSound", false)) mSoundManager.playClick();
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) mSoundManager.playClick();
         // Both item and child clicks arrive here. The collect icon toggles state and reloads; any
         // other view opens the detail screen.
         if (view.getId() == R.id.ivCollect) {

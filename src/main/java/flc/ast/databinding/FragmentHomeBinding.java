@@ -1,11 +1,20 @@
 package flc.ast.databinding;
 
 import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class FragmentHomeBinding extends PlainViewDataBinding {
-    protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final TextView tvCollect;
+    public final Switch swSound;
+    public final Switch swVibration;
+
+    protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCollect, Switch swSound, Switch swVibration) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCollect = tvCollect;
+        this.swSound = swSound;
+        this.swVibration = swVibration;
     }
 }

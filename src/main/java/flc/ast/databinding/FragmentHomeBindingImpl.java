@@ -2,6 +2,8 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -10,12 +12,18 @@ import shangze.youxileyuan.qwe.R;
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+    static {
+        sViewsWithIds.put(R.id.tvCollect, 1);
+        sViewsWithIds.put(R.id.swSound, 2);
+        sViewsWithIds.put(R.id.swVibration, 3);
+    }
+
     public FragmentHomeBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 1, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
+        super(component, root, 0, (TextView) bindings[1], (Switch) bindings[2], (Switch) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

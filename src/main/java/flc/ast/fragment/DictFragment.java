@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.model.CollectManager;
 import com.valtaza.idiom.lib.model.IdiomConst;
@@ -78,7 +78,7 @@ public class DictFragment extends BaseNoModelFragment<FragmentDictBinding> {
         mDataBinding.b.setOnDrawLetterBgListener(new IndexBar.OnDrawLetterBgListener() {
             @Override
             public void onDrawLetterBg(Canvas canvas, RectF rectF, int i, String s) {
-                if (u.b().a_4.getBoolean("hasSound", false)) {
+                if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                     mSoundManager.playClick();
                 }
                 // Index 0 gets no background circle.
@@ -125,7 +125,7 @@ public class DictFragment extends BaseNoModelFragment<FragmentDictBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         super.onItemClickCallback(adapter, view, position);
-        if (u.b().a_4.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playClick();
         }
         if (view.getId() == R.id.ivCollect) {

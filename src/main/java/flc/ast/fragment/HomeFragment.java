@@ -1,6 +1,13 @@
 package flc.ast.fragment;
 
+import android.content.Intent;
+import android.view.View;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import flc.ast.activity.CollectIdiomActivity;
 import flc.ast.databinding.FragmentHomeBinding;
+import flc.ast.service.BgmService;
 
 import shangze.youxileyuan.qwe.R;
 
@@ -10,6 +17,8 @@ import stark.common.basic.base.BaseNoModelFragment;
  * The home tab: one entry per game and the settings.
  */
 public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
+    private static final String ACTION_MUSIC_PLAY = "com.sample..action.ACTION_MUSIC_PLAY";
+    private static final String ACTION_MUSIC_PAUSE = "com.sample..action.ACTION_MUSIC_PAUSE";
 
     @Override
     public int onCreate() {
@@ -18,9 +27,32 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     public void initView() {
+        mDataBinding.tvCollect.setOnClickListener(this);
+        mDataBinding.swSound.setChecked(SPUtils.getInstance().getBoolean("hasSound", false));
+        mDataBinding.swVibration.setChecked(SPUtils.getInstance().getBoolean("hasVibration", false));
+        mDataBinding.swSound.setOnCheckedChangeListener((button, isChecked) -> {
+            SPUtils.getInstance().put("hasSound", isChecked);
+            playMusic(isChecked);
+        });
+        mDataBinding.swVibration.setOnCheckedChangeListener((button, isChecked) ->
+                SPUtils.getInstance().put("hasVibration", isChecked));
+        if (mDataBinding.swSound.isChecked()) {
+            playMusic(true);
+        }
     }
 
     @Override
     public void initData() {
+    }
+
+    private void playMusic(boolean play) {
+        mContext.startService(new Intent(mContext, BgmService.class).setAction(play ? ACTION_MUSIC_PLAY : ACTION_MUSIC_PAUSE));
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tvCollect) {
+            startActivity(new Intent(mContext, CollectIdiomActivity.class));
+        }
     }
 }
