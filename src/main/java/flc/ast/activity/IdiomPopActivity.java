@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.VibrateUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.model.bean.Idiom;
-import com.valtaza.idiom.lib.ui.adapter.IdiomDicAdapter;
 import com.valtaza.idiom.lib.xx.IdiomXxCharCell;
 import com.valtaza.idiom.lib.xx.IdiomXxProvider;
 
 import flc.ast.BaseAc;
+import flc.ast.adapter.IdiomDicAdapter;
 import flc.ast.adapter.IdiomPopAdapter;
 import flc.ast.databinding.ActivityIdiomPopBinding;
 import flc.ast.dialog.FailDialog;
@@ -73,14 +73,14 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
      */
     public final void next() {
         int numTotal = IdiomXxProvider.getLevelCount();
-        if (idiomPopLevel >= numTotal) {
-            ToastUtils.c(R.string.all_grant_hint);
+        if (idiomPopLevel > numTotal) {
+            ToastUtils.showShort(R.string.all_grant_hint);
             return;
         }
         mDataBinding.tvTitle.setText(getString(R.string.guess_level_title, idiomPopLevel));
         List<IdiomXxCharCell> data = IdiomXxProvider.getCellList(idiomPopLevel);
         if (data == null || data.size() == 0) {
-            ToastUtils.c(R.string.data_fail_tips);
+            ToastUtils.showShort(R.string.data_fail_tips);
             return;
         }
         mDataBinding.ivCorrect.setVisibility(View.INVISIBLE);
@@ -226,12 +226,12 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
                                 // The stored value is the highest level reached (-1 when never
                                 // saved). It is only ever raised here, so replaying an earlier
                                 // level never lowers it.
-                                int maxLevel = u.b().a_4.getInt("remove_key_cur_level", -1);
+                                int maxLevel = SPUtils.getInstance().getInt("remove_key_cur_level", -1);
                                 if (idiomPopLevel >= maxLevel) {
-                                    u.b().a_4.edit().putInt("remove_key_cur_level", idiomPopLevel).apply();
+                                    SPUtils.getInstance().put("remove_key_cur_level", idiomPopLevel);
                                 }
                                 stopCountDownTime();
-                                if (u.b().a_4.getBoolean("hasSound", false)) {
+                                if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                                     mSoundManager.playPass();
                                 }
                                 showPassDialog();
@@ -269,21 +269,16 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
         mDataBinding.ivIdiomPopPrompt1.setOnClickListener(this);
         List<IdiomXxCharCell> data = IdiomXxProvider.getCellList(idiomPopLevel);
         if (data == null || data.size() == 0) {
-            ToastUtils.c(R.string.data_fail_tips);
+            ToastUtils.showShort(R.string.data_fail_tips);
             return;
         }
         mDataBinding.idiomXxView.setData(data);
         mDataBinding.idiomXxView.setListener(new IdiomXxView.SelectionListener() {
             @Override
-            public void onAnswerResult(boolean correct, List<String> answers, List<View> viewPath) {
-                for (String idiom : answers) {
-                    getIdiomDetailInfo(idiom, viewPath);
+            public void onValueChanged(boolean isIdiom, String word, List<View> views, boolean finished) {
+                if (isIdiom && finished) {
+                    getIdiomDetailInfo(word, new ArrayList<>(views));
                 }
-            }
-
-            @Override
-            public void onCountResult(boolean success, List<String> data) {
-
             }
         });
         mDataBinding.rvIdiomPop.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -316,7 +311,7 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
 
     @Override
     public void onEnd() {
-        if (u.b().a_4.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playTime();
         }
         showFailDialog();
@@ -351,7 +346,7 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
     @Override
     public void onClick(View v) {
         // The click sound plays even when the click is then dropped as too fast.
-        if (u.b().a_4.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playClick();
         }
         if (FastClickUtil.isFastClick()) {
@@ -366,11 +361,11 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
                 EventStatProxy.getInstance().statEvent4(this, new IEventStat.IStatEventCallback() {
                     @Override
                     public void onStatOKCb() {
-                        if (u.b().a_4.getBoolean("hasSound", false)) {
+                        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                             mSoundManager.playClick();
                         }
-                        if (u.b().a_4.getBoolean("hasVibration", false)) {
-                            i0.s(200);
+                        if (SPUtils.getInstance().getBoolean("hasVibration", false)) {
+                            VibrateUtils.vibrate(200);
                         }
                         IdiomXxView xxView = mDataBinding.idiomXxView;
                         // Hints act only when fewer than two cells are selected. Each hint selects
@@ -432,8 +427,8 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
                             }
                             if (hintView != null && !xxView.selectedViews.contains(hintView)) {
                                 xxView.selectedViews.add(hintView);
-                                xxView.setViewSelected(hintView, true);
-                                xxView.checkAnswer(true);
+                                xxView.setCellSelected(hintView, true);
+                                xxView.notifySelectionChanged(true);
                             }
                         }
                     }
@@ -448,12 +443,12 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
             case R.id.ivNextPass:
                 // Forward moves stop one below the highest saved level. With 3 saved, level 2 can
                 // move to 3, but level 3 cannot move on.
-                int lastLevel = u.b().a_4.getInt("remove_key_cur_level", -1);
+                int lastLevel = SPUtils.getInstance().getInt("remove_key_cur_level", -1);
                 if (idiomPopLevel < lastLevel) {
                     ++idiomPopLevel;
                     next();
                 } else {
-                    ToastUtils.c(R.string.next_pass_hint);
+                    ToastUtils.showShort(R.string.next_pass_hint);
                 }
                 break;
             case R.id.ivPrePass:
@@ -462,7 +457,7 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
                     --idiomPopLevel;
                     next();
                 } else {
-                    ToastUtils.c(R.string.first_pass_hint);
+                    ToastUtils.showShort(R.string.first_pass_hint);
                 }
                 break;
             default:

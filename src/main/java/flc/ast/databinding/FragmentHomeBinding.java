@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class FragmentHomeBinding extends PlainViewDataBinding {
+    public final TextView tvPop;
     public final TextView tvCollect;
     public final Switch swSound;
     public final Switch swVibration;
 
-    protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCollect, Switch swSound, Switch swVibration) {
+    protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPop, TextView tvCollect, Switch swSound, Switch swVibration) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvPop = tvPop;
         this.tvCollect = tvCollect;
         this.swSound = swSound;
         this.swVibration = swVibration;

@@ -13,17 +13,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.tvCollect, 1);
-        sViewsWithIds.put(R.id.swSound, 2);
-        sViewsWithIds.put(R.id.swVibration, 3);
+        sViewsWithIds.put(R.id.tvPop, 1);
+        sViewsWithIds.put(R.id.tvCollect, 2);
+        sViewsWithIds.put(R.id.swSound, 3);
+        sViewsWithIds.put(R.id.swVibration, 4);
     }
 
     public FragmentHomeBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0, (TextView) bindings[1], (Switch) bindings[2], (Switch) bindings[3]);
+        super(component, root, 0, (TextView) bindings[1], (TextView) bindings[2], (Switch) bindings[3], (Switch) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

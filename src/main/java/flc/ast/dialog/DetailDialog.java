@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.idiom.lib.model.CollectManager;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 
@@ -66,7 +66,7 @@ public class DetailDialog extends BaseSmartDialog<DialogDetailBinding> implement
     public void onClick(View v) {
         // The click sound plays only when "hasSound" is stored as true. An unset flag counts as
         // off.
-        if (u.b().a_4.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playClick();
         }
         switch (v.getId()) {

@@ -6,6 +6,7 @@ import android.view.View;
 import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.activity.CollectIdiomActivity;
+import flc.ast.activity.PassActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.service.BgmService;
 
@@ -27,6 +28,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     public void initView() {
+        mDataBinding.tvPop.setOnClickListener(this);
         mDataBinding.tvCollect.setOnClickListener(this);
         mDataBinding.swSound.setChecked(SPUtils.getInstance().getBoolean("hasSound", false));
         mDataBinding.swVibration.setChecked(SPUtils.getInstance().getBoolean("hasVibration", false));
@@ -51,8 +53,13 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tvCollect) {
-            startActivity(new Intent(mContext, CollectIdiomActivity.class));
+        switch (v.getId()) {
+            case R.id.tvPop:
+                PassActivity.start(mContext, PassActivity.TYPE_POP);
+                break;
+            case R.id.tvCollect:
+                startActivity(new Intent(mContext, CollectIdiomActivity.class));
+                break;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
-import com.app.base.core.context.AppHolder;
+import com.app.base.util.core.AppHolder;
 
 import java.io.BufferedReader;
 import java.io.IOException;
