@@ -11,14 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import flc.ast.databinding.ActivityCollectIdiomBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityIdiomDetailBindingImpl;
+import flc.ast.databinding.ActivityIdiomMeanBindingImpl;
 import flc.ast.databinding.ActivityIdiomPopBindingImpl;
 import flc.ast.databinding.ActivityPassBindingImpl;
 import flc.ast.databinding.DialogDetailBindingImpl;
 import flc.ast.databinding.DialogFailBindingImpl;
+import flc.ast.databinding.DialogGuessPassStyleBindingImpl;
 import flc.ast.databinding.DialogPassBindingImpl;
 import flc.ast.databinding.DialogStopBindingImpl;
 import flc.ast.databinding.FragmentDictBindingImpl;
 import flc.ast.databinding.FragmentHomeBindingImpl;
+import flc.ast.databinding.ItemIdiomGuessStyleBindingImpl;
 import flc.ast.databinding.ItemRvPassStyleBindingImpl;
 
 import java.util.ArrayList;
@@ -36,38 +39,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYIDIOMDETAIL = 3;
 
-    private static final int LAYOUT_ACTIVITYIDIOMPOP = 4;
+    private static final int LAYOUT_ACTIVITYIDIOMMEAN = 4;
 
-    private static final int LAYOUT_ACTIVITYPASS = 5;
+    private static final int LAYOUT_ACTIVITYIDIOMPOP = 5;
 
-    private static final int LAYOUT_DIALOGDETAIL = 6;
+    private static final int LAYOUT_ACTIVITYPASS = 6;
 
-    private static final int LAYOUT_DIALOGFAIL = 7;
+    private static final int LAYOUT_DIALOGDETAIL = 7;
 
-    private static final int LAYOUT_DIALOGPASS = 8;
+    private static final int LAYOUT_DIALOGFAIL = 8;
 
-    private static final int LAYOUT_DIALOGSTOP = 9;
+    private static final int LAYOUT_DIALOGGUESSPASSSTYLE = 9;
 
-    private static final int LAYOUT_FRAGMENTDICT = 10;
+    private static final int LAYOUT_DIALOGPASS = 10;
 
-    private static final int LAYOUT_FRAGMENTHOME = 11;
+    private static final int LAYOUT_DIALOGSTOP = 11;
 
-    private static final int LAYOUT_ITEMRVPASSSTYLE = 12;
+    private static final int LAYOUT_FRAGMENTDICT = 12;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+    private static final int LAYOUT_FRAGMENTHOME = 13;
+
+    private static final int LAYOUT_ITEMIDIOMGUESSSTYLE = 14;
+
+    private static final int LAYOUT_ITEMRVPASSSTYLE = 15;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_collect_idiom, LAYOUT_ACTIVITYCOLLECTIDIOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_idiom_detail, LAYOUT_ACTIVITYIDIOMDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_idiom_mean, LAYOUT_ACTIVITYIDIOMMEAN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_idiom_pop, LAYOUT_ACTIVITYIDIOMPOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_pass, LAYOUT_ACTIVITYPASS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_detail, LAYOUT_DIALOGDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_fail, LAYOUT_DIALOGFAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_guess_pass_style, LAYOUT_DIALOGGUESSPASSSTYLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_pass, LAYOUT_DIALOGPASS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_stop, LAYOUT_DIALOGSTOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.fragment_dict, LAYOUT_FRAGMENTDICT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.item_idiom_guess_style, LAYOUT_ITEMIDIOMGUESSSTYLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.item_rv_pass_style, LAYOUT_ITEMRVPASSSTYLE);
     }
 
@@ -98,6 +110,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_idiom_detail is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYIDIOMMEAN: {
+                    if ("layout/activity_idiom_mean_0".equals(tag)) {
+                        return new ActivityIdiomMeanBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_idiom_mean is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYIDIOMPOP: {
                     if ("layout/activity_idiom_pop_0".equals(tag)) {
                         return new ActivityIdiomPopBindingImpl(component, view);
@@ -122,6 +140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for dialog_fail is invalid. Received: " + tag);
                 }
+                case  LAYOUT_DIALOGGUESSPASSSTYLE: {
+                    if ("layout/dialog_guess_pass_style_0".equals(tag)) {
+                        return new DialogGuessPassStyleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_guess_pass_style is invalid. Received: " + tag);
+                }
                 case  LAYOUT_DIALOGPASS: {
                     if ("layout/dialog_pass_0".equals(tag)) {
                         return new DialogPassBindingImpl(component, view);
@@ -145,6 +169,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentHomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMIDIOMGUESSSTYLE: {
+                    if ("layout/item_idiom_guess_style_0".equals(tag)) {
+                        return new ItemIdiomGuessStyleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_idiom_guess_style is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMRVPASSSTYLE: {
                     if ("layout/item_rv_pass_style_0".equals(tag)) {
@@ -194,20 +224,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
         static {
             sKeys.put("layout/activity_collect_idiom_0", flc.ast.R.layout.activity_collect_idiom);
             sKeys.put("layout/activity_home_0", flc.ast.R.layout.activity_home);
             sKeys.put("layout/activity_idiom_detail_0", flc.ast.R.layout.activity_idiom_detail);
+            sKeys.put("layout/activity_idiom_mean_0", flc.ast.R.layout.activity_idiom_mean);
             sKeys.put("layout/activity_idiom_pop_0", flc.ast.R.layout.activity_idiom_pop);
             sKeys.put("layout/activity_pass_0", flc.ast.R.layout.activity_pass);
             sKeys.put("layout/dialog_detail_0", flc.ast.R.layout.dialog_detail);
             sKeys.put("layout/dialog_fail_0", flc.ast.R.layout.dialog_fail);
+            sKeys.put("layout/dialog_guess_pass_style_0", flc.ast.R.layout.dialog_guess_pass_style);
             sKeys.put("layout/dialog_pass_0", flc.ast.R.layout.dialog_pass);
             sKeys.put("layout/dialog_stop_0", flc.ast.R.layout.dialog_stop);
             sKeys.put("layout/fragment_dict_0", flc.ast.R.layout.fragment_dict);
             sKeys.put("layout/fragment_home_0", flc.ast.R.layout.fragment_home);
+            sKeys.put("layout/item_idiom_guess_style_0", flc.ast.R.layout.item_idiom_guess_style);
             sKeys.put("layout/item_rv_pass_style_0", flc.ast.R.layout.item_rv_pass_style);
         }
     }

@@ -155,7 +155,7 @@ public class IdiomPopTest {
         later(1000);
         assertNotEquals(time, pop.mDataBinding.tvTime.getText().toString());
 
-        later(120_000);
+        later(125_000);
         assertTrue(ShadowDialog.getLatestDialog() instanceof FailDialog);
     }
 

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 
 public class FastClickUtil {
     private static final long MIN_INTERVAL = 500;
-    private static long sLastClickTime;
+    private static long sLastClickTime = -MIN_INTERVAL;
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();

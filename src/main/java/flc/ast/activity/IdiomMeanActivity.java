@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.VibrateUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 
@@ -91,7 +91,7 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
     @Override
     public void onClick(View v) {
         // The click sound plays before the fast-click check, so even dropped clicks are heard.
-        if (u.b().a_4.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playClick();
         }
         if (FastClickUtil.isFastClick()) return;
@@ -103,11 +103,11 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
                 EventStatProxy.getInstance().statEvent4(this, new IEventStat.IStatEventCallback() {
                     @Override
                     public void onStatOKCb() {
-                        if (u.b().a_4.getBoolean("hasSound", false)) {
+                        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                             mSoundManager.playClick();
                         }
-                        if (u.b().a_4.getBoolean("hasVibration", false)) {
-                            i0.s(200);
+                        if (SPUtils.getInstance().getBoolean("hasVibration", false)) {
+                            VibrateUtils.vibrate(200);
                         }
                         mGuessAdapter.answerIdiom = mIdioms.get(sCurrentPos);
                         mGuessAdapter.notifyDataSetChanged();
@@ -121,13 +121,13 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
             case R.id.ivNextPass:
                 // Highest position reached so far, defaulting to -1. With nothing saved, next is
                 // refused even at position 0.
-                int i = u.b().a_4.getInt("key_mean_level", -1);
+                int i = SPUtils.getInstance().getInt("key_mean_level", -1);
                 if (sCurrentPos < i) {
                     sCurrentPos++;
                     setData();
                     restartCountDownTime();
                 } else {
-                    ToastUtils.c(R.string.next_pass_hint);
+                    ToastUtils.showShort(R.string.next_pass_hint);
                 }
                 break;
             case R.id.ivPrePass:
@@ -136,7 +136,7 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
                     setData();
                     restartCountDownTime();
                 } else {
-                    ToastUtils.c(R.string.first_pass_hint);
+                    ToastUtils.showShort(R.string.first_pass_hint);
                 }
                 break;
             default:
@@ -185,7 +185,7 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
 
     @Override
     public void onEnd() {
-        if (u.b().a_4.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playTime();
         }
         showFailDialog();
@@ -212,11 +212,11 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (u.b().a_4.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playClick();
         }
-        if (u.b().a_4.getBoolean("hasVibration", false)) {
-            i0.s(200);
+        if (SPUtils.getInstance().getBoolean("hasVibration", false)) {
+            VibrateUtils.vibrate(200);
         }
         // Every tapped position, right or wrong, is recorded before the answer is checked.
         mGuessAdapter.wrongPositions.add(position);
@@ -225,12 +225,12 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
         // The correct option is the same object taken from mIdioms, so it always matches itself
         // here.
         if (clickIdiom.equals(mIdioms.get(sCurrentPos))) {
-            if (u.b().a_4.getBoolean("hasSound", false)) {
+            if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                 mSoundManager.playPass();
             }
             showPassDialog(clickIdiom);
         }  else {
-            if (u.b().a_4.getBoolean("hasSound", false)) {
+            if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                 mSoundManager.playError();
             }
         }
@@ -273,14 +273,14 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
             public void onDismiss() {
                 // Position 99 is the last of 100 questions, so there is nowhere further to go.
                 if (sCurrentPos == 99) {
-                    ToastUtils.c(R.string.last_pass_hint);
+                    ToastUtils.showShort(R.string.last_pass_hint);
                 } else {
                     sCurrentPos++;
-                    int i = u.b().a_4.getInt("key_mean_level", -1);
+                    int i = SPUtils.getInstance().getInt("key_mean_level", -1);
                     // Saves the new position when it is the highest reached, which unlocks the
                     // next-pass button up to it.
                     if (sCurrentPos >= i) {
-                        u.b().a_4.edit().putInt("key_mean_level", sCurrentPos).apply();
+                        SPUtils.getInstance().put("key_mean_level", sCurrentPos);
                     }
                     setData();
                     restartCountDownTime();

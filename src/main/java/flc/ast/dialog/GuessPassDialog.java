@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.idiom.lib.model.CollectManager;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 
@@ -61,7 +61,7 @@ public class GuessPassDialog extends BaseSmartDialog<DialogGuessPassStyleBinding
     @Override
     public void onClick(View v) {
         // The sound plays only when "hasSound" is stored as true. It is silent by default.
-        if (u.b().a_4.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playClick();
         }
         switch (v.getId()) {

@@ -29,6 +29,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     @Override
     public void initView() {
         mDataBinding.tvPop.setOnClickListener(this);
+        mDataBinding.tvMean.setOnClickListener(this);
         mDataBinding.tvCollect.setOnClickListener(this);
         mDataBinding.swSound.setChecked(SPUtils.getInstance().getBoolean("hasSound", false));
         mDataBinding.swVibration.setChecked(SPUtils.getInstance().getBoolean("hasVibration", false));
@@ -56,6 +57,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         switch (v.getId()) {
             case R.id.tvPop:
                 PassActivity.start(mContext, PassActivity.TYPE_POP);
+                break;
+            case R.id.tvMean:
+                PassActivity.start(mContext, PassActivity.TYPE_MEAN);
                 break;
             case R.id.tvCollect:
                 startActivity(new Intent(mContext, CollectIdiomActivity.class));

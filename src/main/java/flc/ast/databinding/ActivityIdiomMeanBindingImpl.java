@@ -1,0 +1,37 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import shangze.youxileyuan.qwe.R;
+
+public class ActivityIdiomMeanBindingImpl extends ActivityIdiomMeanBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvPassTitle, 2);
+        sViewsWithIds.put(R.id.tvTime, 3);
+        sViewsWithIds.put(R.id.ivPrePass, 4);
+        sViewsWithIds.put(R.id.ivIdiomGuessStop, 5);
+        sViewsWithIds.put(R.id.ivIdiomGuessPrompt, 6);
+        sViewsWithIds.put(R.id.ivNextPass, 7);
+        sViewsWithIds.put(R.id.tvProblem, 8);
+        sViewsWithIds.put(R.id.rvIdiomGuess, 9);
+    }
+
+    public ActivityIdiomMeanBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 10, null, sViewsWithIds));
+    }
+
+    private ActivityIdiomMeanBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (RecyclerView) bindings[9]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}
