@@ -11,11 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import flc.ast.databinding.ActivityCollectIdiomBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityIdiomDetailBindingImpl;
+import flc.ast.databinding.ActivityIdiomErrorBindingImpl;
 import flc.ast.databinding.ActivityIdiomMeanBindingImpl;
 import flc.ast.databinding.ActivityIdiomPopBindingImpl;
 import flc.ast.databinding.ActivityPassBindingImpl;
 import flc.ast.databinding.DialogDetailBindingImpl;
 import flc.ast.databinding.DialogFailBindingImpl;
+import flc.ast.databinding.DialogGuessNoIdiomStyleBindingImpl;
 import flc.ast.databinding.DialogGuessPassStyleBindingImpl;
 import flc.ast.databinding.DialogPassBindingImpl;
 import flc.ast.databinding.DialogStopBindingImpl;
@@ -39,41 +41,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYIDIOMDETAIL = 3;
 
-    private static final int LAYOUT_ACTIVITYIDIOMMEAN = 4;
+    private static final int LAYOUT_ACTIVITYIDIOMERROR = 4;
 
-    private static final int LAYOUT_ACTIVITYIDIOMPOP = 5;
+    private static final int LAYOUT_ACTIVITYIDIOMMEAN = 5;
 
-    private static final int LAYOUT_ACTIVITYPASS = 6;
+    private static final int LAYOUT_ACTIVITYIDIOMPOP = 6;
 
-    private static final int LAYOUT_DIALOGDETAIL = 7;
+    private static final int LAYOUT_ACTIVITYPASS = 7;
 
-    private static final int LAYOUT_DIALOGFAIL = 8;
+    private static final int LAYOUT_DIALOGDETAIL = 8;
 
-    private static final int LAYOUT_DIALOGGUESSPASSSTYLE = 9;
+    private static final int LAYOUT_DIALOGFAIL = 9;
 
-    private static final int LAYOUT_DIALOGPASS = 10;
+    private static final int LAYOUT_DIALOGGUESSNOIDIOMSTYLE = 10;
 
-    private static final int LAYOUT_DIALOGSTOP = 11;
+    private static final int LAYOUT_DIALOGGUESSPASSSTYLE = 11;
 
-    private static final int LAYOUT_FRAGMENTDICT = 12;
+    private static final int LAYOUT_DIALOGPASS = 12;
 
-    private static final int LAYOUT_FRAGMENTHOME = 13;
+    private static final int LAYOUT_DIALOGSTOP = 13;
 
-    private static final int LAYOUT_ITEMIDIOMGUESSSTYLE = 14;
+    private static final int LAYOUT_FRAGMENTDICT = 14;
 
-    private static final int LAYOUT_ITEMRVPASSSTYLE = 15;
+    private static final int LAYOUT_FRAGMENTHOME = 15;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+    private static final int LAYOUT_ITEMIDIOMGUESSSTYLE = 16;
+
+    private static final int LAYOUT_ITEMRVPASSSTYLE = 17;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_collect_idiom, LAYOUT_ACTIVITYCOLLECTIDIOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_idiom_detail, LAYOUT_ACTIVITYIDIOMDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_idiom_error, LAYOUT_ACTIVITYIDIOMERROR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_idiom_mean, LAYOUT_ACTIVITYIDIOMMEAN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_idiom_pop, LAYOUT_ACTIVITYIDIOMPOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_pass, LAYOUT_ACTIVITYPASS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_detail, LAYOUT_DIALOGDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_fail, LAYOUT_DIALOGFAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_guess_no_idiom_style, LAYOUT_DIALOGGUESSNOIDIOMSTYLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_guess_pass_style, LAYOUT_DIALOGGUESSPASSSTYLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_pass, LAYOUT_DIALOGPASS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_stop, LAYOUT_DIALOGSTOP);
@@ -110,6 +118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_idiom_detail is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYIDIOMERROR: {
+                    if ("layout/activity_idiom_error_0".equals(tag)) {
+                        return new ActivityIdiomErrorBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_idiom_error is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYIDIOMMEAN: {
                     if ("layout/activity_idiom_mean_0".equals(tag)) {
                         return new ActivityIdiomMeanBindingImpl(component, view);
@@ -139,6 +153,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DialogFailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_fail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGGUESSNOIDIOMSTYLE: {
+                    if ("layout/dialog_guess_no_idiom_style_0".equals(tag)) {
+                        return new DialogGuessNoIdiomStyleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_guess_no_idiom_style is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGGUESSPASSSTYLE: {
                     if ("layout/dialog_guess_pass_style_0".equals(tag)) {
@@ -224,17 +244,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
         static {
             sKeys.put("layout/activity_collect_idiom_0", flc.ast.R.layout.activity_collect_idiom);
             sKeys.put("layout/activity_home_0", flc.ast.R.layout.activity_home);
             sKeys.put("layout/activity_idiom_detail_0", flc.ast.R.layout.activity_idiom_detail);
+            sKeys.put("layout/activity_idiom_error_0", flc.ast.R.layout.activity_idiom_error);
             sKeys.put("layout/activity_idiom_mean_0", flc.ast.R.layout.activity_idiom_mean);
             sKeys.put("layout/activity_idiom_pop_0", flc.ast.R.layout.activity_idiom_pop);
             sKeys.put("layout/activity_pass_0", flc.ast.R.layout.activity_pass);
             sKeys.put("layout/dialog_detail_0", flc.ast.R.layout.dialog_detail);
             sKeys.put("layout/dialog_fail_0", flc.ast.R.layout.dialog_fail);
+            sKeys.put("layout/dialog_guess_no_idiom_style_0", flc.ast.R.layout.dialog_guess_no_idiom_style);
             sKeys.put("layout/dialog_guess_pass_style_0", flc.ast.R.layout.dialog_guess_pass_style);
             sKeys.put("layout/dialog_pass_0", flc.ast.R.layout.dialog_pass);
             sKeys.put("layout/dialog_stop_0", flc.ast.R.layout.dialog_stop);

@@ -41,6 +41,7 @@ public final class TestUtil {
 
     /** The text of the latest toast (utilcode's toasts carry their own view). */
     public static String lastToast() {
+        if (ShadowToast.getLatestToast() == null) return "";
         TextView text = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         return text.getText().toString();
     }

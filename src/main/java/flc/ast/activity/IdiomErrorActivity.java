@@ -8,17 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
 import com.valtaza.idiom.lib.model.db.IdiomErrLoader;
 import com.valtaza.idiom.lib.model.util.IdiomErrPassUtil;
-import com.valtaza.idiom.lib.ui.adapter.IdiomDicAdapter;
 import com.valtaza.idiom.lib.ui.bean.IdiomErrChar;
 
 import flc.ast.BaseAc;
+import flc.ast.adapter.IdiomDicAdapter;
 import flc.ast.adapter.IdiomErrCharAdapter;
 import flc.ast.databinding.ActivityIdiomErrorBinding;
 import flc.ast.dialog.FailDialog;
@@ -69,6 +68,7 @@ public class IdiomErrorActivity extends BaseAc<ActivityIdiomErrorBinding> implem
     public void initData() {
         // Reads duration, which initView sets to 120. If initView has not run first, the timer is
         // built with 0.
+        if (mCountDownTimer != null) mCountDownTimer.stop();
         mCountDownTimer = new CountDownTimer(duration);
         mCountDownTimer.setListener(this);
         mDataBinding.tvPassTitle.setText(getString(R.string.guess_level_title, sPassIndex));
@@ -168,7 +168,7 @@ public class IdiomErrorActivity extends BaseAc<ActivityIdiomErrorBinding> implem
                     sPassIndex++;
                     initData();
                 } else {
-                    ToastUtils.c(R.string.next_pass_hint);
+                    ToastUtils.showShort(R.string.next_pass_hint);
                 }
                 break;
             case R.id.ivPrePass:
@@ -177,7 +177,7 @@ public class IdiomErrorActivity extends BaseAc<ActivityIdiomErrorBinding> implem
                     sPassIndex--;
                     initData();
                 } else {
-                    ToastUtils.c(R.string.first_pass_hint);
+                    ToastUtils.showShort(R.string.first_pass_hint);
                 }
                 break;
             default:
@@ -192,11 +192,11 @@ public class IdiomErrorActivity extends BaseAc<ActivityIdiomErrorBinding> implem
      * step.
      */
     public void onClickNext() {
-        i0.o(mIdiomErr, new IRetCallback<IdiomErr>() {
+        RxUtil.get(new IRetCallback<IdiomErr>() {
             @Override
             public void onResult(IdiomErr bean) {
                 if (bean == null) {
-                    ToastUtils.c(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                 } else {
                     sPassIndex = bean.getId();
                     mIdiomErr = bean;
@@ -218,7 +218,7 @@ public class IdiomErrorActivity extends BaseAc<ActivityIdiomErrorBinding> implem
                     restartCountDownTime();
                 }
             }
-        });
+        }, new IdiomErrLoader(mIdiomErr.getId() + 1));
     }
 
     @Override
@@ -249,7 +249,7 @@ public class IdiomErrorActivity extends BaseAc<ActivityIdiomErrorBinding> implem
      */
     @Override
     public void onEnd() {
-        if (u.b().a_4.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playTime();
         }
         showFailDialog();
@@ -263,24 +263,24 @@ public class IdiomErrorActivity extends BaseAc<ActivityIdiomErrorBinding> implem
         if (idiomErrChar.getWord().equals(mIdiomErr.getErrChar())) {
             idiomErrChar.setStatus(IdiomErrChar.Status.RIGHT);
             adapter.notifyItemChanged(position);
-            if (u.b().a_4.getBoolean("hasSound", false)) {
+            if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                 mSoundManager.playPass();
             }
             mDataBinding.tvRightChar.setText(mIdiomErr.getRightChar());
             // Used here only to raise the saved highest pass to the one handed back, so it is
             // unlocked before the player leaves the pass dialog.
-            i0.o(mIdiomErr, new IRetCallback<IdiomErr>() {
+            RxUtil.get(new IRetCallback<IdiomErr>() {
                 @Override
                 public void onResult(IdiomErr bean) {
                     if (bean == null) {
-                        ToastUtils.c(R.string.idiom_no_more_round);
+                        ToastUtils.showShort(R.string.idiom_no_more_round);
                     } else {
                         if (bean.getId() >= IdiomErrPassUtil.getMaxPass()) {
                             IdiomErrPassUtil.saveMaxPass(bean.getId());
                         }
                     }
                 }
-            });
+            }, new IdiomErrLoader(mIdiomErr.getId() + 1));
             // mIdiom is null when the dictionary had no entry for the answer, so only the answer
             // text can be shown.
             if (mIdiom != null) {
@@ -291,7 +291,7 @@ public class IdiomErrorActivity extends BaseAc<ActivityIdiomErrorBinding> implem
         } else {
             idiomErrChar.setStatus(IdiomErrChar.Status.ERR);
             adapter.notifyItemChanged(position);
-            if (u.b().a_4.getBoolean("hasSound", false)) {
+            if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                 mSoundManager.playError();
             }
         }
@@ -314,6 +314,10 @@ public class IdiomErrorActivity extends BaseAc<ActivityIdiomErrorBinding> implem
         PassNoIdiomDialog dialog = new PassNoIdiomDialog(this);
         dialog.setmIdiom(answer);
         dialog.setListener(new PassNoIdiomDialog.PassNoIdiomListener() {
+            @Override
+            public void onDismiss() {
+                onClickNext();
+            }
         });
         dialog.show();
     }

@@ -11,6 +11,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
+import com.valtaza.idiom.lib.model.db.IdiomErrLoader;
+import com.valtaza.idiom.lib.model.util.IdiomErrPassUtil;
 import com.valtaza.idiom.lib.xx.IdiomXxProvider;
 
 import java.util.ArrayList;
@@ -32,6 +34,7 @@ public class PassActivity extends BaseAc<ActivityPassBinding> {
     public static final String EXTRA_TYPE = "type";
     public static final int TYPE_POP = 1;
     public static final int TYPE_MEAN = 2;
+    public static final int TYPE_ERROR = 3;
 
     public int mType;
     public BaseQuickAdapter<?, ?> mAdapter;
@@ -56,13 +59,14 @@ public class PassActivity extends BaseAc<ActivityPassBinding> {
             mDataBinding.tvTitle.setText(R.string.game_mean);
             mAdapter = adapter;
         } else {
+            int count = mType == TYPE_ERROR ? IdiomErrLoader.getPassCount() : IdiomXxProvider.getLevelCount();
             List<Integer> levels = new ArrayList<>();
-            for (int i = 1; i <= IdiomXxProvider.getLevelCount(); i++) {
+            for (int i = 1; i <= count; i++) {
                 levels.add(i);
             }
             GuessPassAdapter adapter = new GuessPassAdapter();
             adapter.setNewInstance(levels);
-            mDataBinding.tvTitle.setText(R.string.game_pop);
+            mDataBinding.tvTitle.setText(mType == TYPE_ERROR ? R.string.game_error : R.string.game_pop);
             mAdapter = adapter;
         }
         mAdapter.setOnItemClickListener(this);
@@ -73,35 +77,51 @@ public class PassActivity extends BaseAc<ActivityPassBinding> {
     public void initData() {
     }
 
+    /** The last open position: level 1, or the first position, is always open. */
+    private int lastOpenPosition() {
+        switch (mType) {
+            case TYPE_MEAN:
+                return Math.max(0, SPUtils.getInstance().getInt("key_mean_level", 0));
+            case TYPE_ERROR:
+                return Math.max(1, IdiomErrPassUtil.getMaxPass()) - 1;
+            default:
+                return Math.max(1, SPUtils.getInstance().getInt("remove_key_cur_level", 1)) - 1;
+        }
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
-        if (mType == TYPE_MEAN) {
-            ((CharPassAdapter) mAdapter).currentIndex = Math.max(0, SPUtils.getInstance().getInt("key_mean_level", 0));
+        if (mAdapter instanceof CharPassAdapter) {
+            ((CharPassAdapter) mAdapter).currentIndex = lastOpenPosition();
         } else {
-            ((GuessPassAdapter) mAdapter).currentIndex = Math.max(1, SPUtils.getInstance().getInt("remove_key_cur_level", 1));
+            ((GuessPassAdapter) mAdapter).currentIndex = lastOpenPosition() + 1;
         }
         mAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (mType == TYPE_MEAN) {
-            if (position > ((CharPassAdapter) mAdapter).currentIndex) {
-                ToastUtils.showShort(R.string.next_pass_hint);
-                return;
-            }
-            IdiomListHolder.INSTANCE.idioms = new ArrayList<>(((CharPassAdapter) mAdapter).getData());
-            IdiomMeanActivity.sCurrentPos = position;
-            startActivity(new Intent(mContext, IdiomMeanActivity.class));
-            return;
-        }
-        int level = position + 1;
-        if (level > ((GuessPassAdapter) mAdapter).currentIndex) {
+        if (position > lastOpenPosition()) {
             ToastUtils.showShort(R.string.next_pass_hint);
             return;
         }
-        IdiomPopActivity.idiomPopLevel = level;
-        startActivity(new Intent(mContext, IdiomPopActivity.class));
+        Class<?> game;
+        switch (mType) {
+            case TYPE_MEAN:
+                IdiomListHolder.INSTANCE.idioms = new ArrayList<>(((CharPassAdapter) mAdapter).getData());
+                IdiomMeanActivity.sCurrentPos = position;
+                game = IdiomMeanActivity.class;
+                break;
+            case TYPE_ERROR:
+                IdiomErrorActivity.sPassIndex = position + 1;
+                game = IdiomErrorActivity.class;
+                break;
+            default:
+                IdiomPopActivity.idiomPopLevel = position + 1;
+                game = IdiomPopActivity.class;
+                break;
+        }
+        startActivity(new Intent(mContext, game));
     }
 }

@@ -15,17 +15,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     static {
         sViewsWithIds.put(R.id.tvPop, 1);
         sViewsWithIds.put(R.id.tvMean, 2);
-        sViewsWithIds.put(R.id.tvCollect, 3);
-        sViewsWithIds.put(R.id.swSound, 4);
-        sViewsWithIds.put(R.id.swVibration, 5);
+        sViewsWithIds.put(R.id.tvError, 3);
+        sViewsWithIds.put(R.id.tvCollect, 4);
+        sViewsWithIds.put(R.id.swSound, 5);
+        sViewsWithIds.put(R.id.swVibration, 6);
     }
 
     public FragmentHomeBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 7, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (Switch) bindings[4], (Switch) bindings[5]);
+        super(component, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (Switch) bindings[5], (Switch) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

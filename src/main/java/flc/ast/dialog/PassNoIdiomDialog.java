@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.databinding.DialogGuessNoIdiomStyleBinding;
 import flc.ast.manager.SoundManager;
@@ -54,7 +54,7 @@ public class PassNoIdiomDialog extends BaseSmartDialog<DialogGuessNoIdiomStyleBi
     @Override
     public void onClick(View v) {
         // The sound plays only when "hasSound" is stored as true. An unset flag means silence.
-        if (u.b().a_4.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playClick();
         }
         switch (v.getId()) {

@@ -30,6 +30,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     public void initView() {
         mDataBinding.tvPop.setOnClickListener(this);
         mDataBinding.tvMean.setOnClickListener(this);
+        mDataBinding.tvError.setOnClickListener(this);
         mDataBinding.tvCollect.setOnClickListener(this);
         mDataBinding.swSound.setChecked(SPUtils.getInstance().getBoolean("hasSound", false));
         mDataBinding.swVibration.setChecked(SPUtils.getInstance().getBoolean("hasVibration", false));
@@ -60,6 +61,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 break;
             case R.id.tvMean:
                 PassActivity.start(mContext, PassActivity.TYPE_MEAN);
+                break;
+            case R.id.tvError:
+                PassActivity.start(mContext, PassActivity.TYPE_ERROR);
                 break;
             case R.id.tvCollect:
                 startActivity(new Intent(mContext, CollectIdiomActivity.class));
