@@ -14,9 +14,11 @@ import flc.ast.databinding.ActivityIdiomDetailBindingImpl;
 import flc.ast.databinding.ActivityIdiomErrorBindingImpl;
 import flc.ast.databinding.ActivityIdiomMeanBindingImpl;
 import flc.ast.databinding.ActivityIdiomPopBindingImpl;
+import flc.ast.databinding.ActivityImgGuessIdiomBindingImpl;
 import flc.ast.databinding.ActivityPassBindingImpl;
 import flc.ast.databinding.DialogDetailBindingImpl;
 import flc.ast.databinding.DialogFailBindingImpl;
+import flc.ast.databinding.DialogGuessImgPassStyleBindingImpl;
 import flc.ast.databinding.DialogGuessNoIdiomStyleBindingImpl;
 import flc.ast.databinding.DialogGuessPassStyleBindingImpl;
 import flc.ast.databinding.DialogPassBindingImpl;
@@ -24,6 +26,7 @@ import flc.ast.databinding.DialogStopBindingImpl;
 import flc.ast.databinding.FragmentDictBindingImpl;
 import flc.ast.databinding.FragmentHomeBindingImpl;
 import flc.ast.databinding.ItemIdiomGuessStyleBindingImpl;
+import flc.ast.databinding.ItemRvImgStyleBindingImpl;
 import flc.ast.databinding.ItemRvPassStyleBindingImpl;
 
 import java.util.ArrayList;
@@ -47,29 +50,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYIDIOMPOP = 6;
 
-    private static final int LAYOUT_ACTIVITYPASS = 7;
+    private static final int LAYOUT_ACTIVITYIMGGUESSIDIOM = 7;
 
-    private static final int LAYOUT_DIALOGDETAIL = 8;
+    private static final int LAYOUT_ACTIVITYPASS = 8;
 
-    private static final int LAYOUT_DIALOGFAIL = 9;
+    private static final int LAYOUT_DIALOGDETAIL = 9;
 
-    private static final int LAYOUT_DIALOGGUESSNOIDIOMSTYLE = 10;
+    private static final int LAYOUT_DIALOGFAIL = 10;
 
-    private static final int LAYOUT_DIALOGGUESSPASSSTYLE = 11;
+    private static final int LAYOUT_DIALOGGUESSIMGPASSSTYLE = 11;
 
-    private static final int LAYOUT_DIALOGPASS = 12;
+    private static final int LAYOUT_DIALOGGUESSNOIDIOMSTYLE = 12;
 
-    private static final int LAYOUT_DIALOGSTOP = 13;
+    private static final int LAYOUT_DIALOGGUESSPASSSTYLE = 13;
 
-    private static final int LAYOUT_FRAGMENTDICT = 14;
+    private static final int LAYOUT_DIALOGPASS = 14;
 
-    private static final int LAYOUT_FRAGMENTHOME = 15;
+    private static final int LAYOUT_DIALOGSTOP = 15;
 
-    private static final int LAYOUT_ITEMIDIOMGUESSSTYLE = 16;
+    private static final int LAYOUT_FRAGMENTDICT = 16;
 
-    private static final int LAYOUT_ITEMRVPASSSTYLE = 17;
+    private static final int LAYOUT_FRAGMENTHOME = 17;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+    private static final int LAYOUT_ITEMIDIOMGUESSSTYLE = 18;
+
+    private static final int LAYOUT_ITEMRVIMGSTYLE = 19;
+
+    private static final int LAYOUT_ITEMRVPASSSTYLE = 20;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_collect_idiom, LAYOUT_ACTIVITYCOLLECTIDIOM);
@@ -78,9 +87,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_idiom_error, LAYOUT_ACTIVITYIDIOMERROR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_idiom_mean, LAYOUT_ACTIVITYIDIOMMEAN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_idiom_pop, LAYOUT_ACTIVITYIDIOMPOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_img_guess_idiom, LAYOUT_ACTIVITYIMGGUESSIDIOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_pass, LAYOUT_ACTIVITYPASS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_detail, LAYOUT_DIALOGDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_fail, LAYOUT_DIALOGFAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_guess_img_pass_style, LAYOUT_DIALOGGUESSIMGPASSSTYLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_guess_no_idiom_style, LAYOUT_DIALOGGUESSNOIDIOMSTYLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_guess_pass_style, LAYOUT_DIALOGGUESSPASSSTYLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_pass, LAYOUT_DIALOGPASS);
@@ -88,6 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.fragment_dict, LAYOUT_FRAGMENTDICT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.item_idiom_guess_style, LAYOUT_ITEMIDIOMGUESSSTYLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.item_rv_img_style, LAYOUT_ITEMRVIMGSTYLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.item_rv_pass_style, LAYOUT_ITEMRVPASSSTYLE);
     }
 
@@ -136,6 +148,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_idiom_pop is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYIMGGUESSIDIOM: {
+                    if ("layout/activity_img_guess_idiom_0".equals(tag)) {
+                        return new ActivityImgGuessIdiomBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_img_guess_idiom is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ACTIVITYPASS: {
                     if ("layout/activity_pass_0".equals(tag)) {
                         return new ActivityPassBindingImpl(component, view);
@@ -153,6 +171,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DialogFailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_fail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGGUESSIMGPASSSTYLE: {
+                    if ("layout/dialog_guess_img_pass_style_0".equals(tag)) {
+                        return new DialogGuessImgPassStyleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_guess_img_pass_style is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGGUESSNOIDIOMSTYLE: {
                     if ("layout/dialog_guess_no_idiom_style_0".equals(tag)) {
@@ -195,6 +219,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemIdiomGuessStyleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_idiom_guess_style is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMRVIMGSTYLE: {
+                    if ("layout/item_rv_img_style_0".equals(tag)) {
+                        return new ItemRvImgStyleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_rv_img_style is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMRVPASSSTYLE: {
                     if ("layout/item_rv_pass_style_0".equals(tag)) {
@@ -244,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
         static {
             sKeys.put("layout/activity_collect_idiom_0", flc.ast.R.layout.activity_collect_idiom);
@@ -253,9 +283,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_idiom_error_0", flc.ast.R.layout.activity_idiom_error);
             sKeys.put("layout/activity_idiom_mean_0", flc.ast.R.layout.activity_idiom_mean);
             sKeys.put("layout/activity_idiom_pop_0", flc.ast.R.layout.activity_idiom_pop);
+            sKeys.put("layout/activity_img_guess_idiom_0", flc.ast.R.layout.activity_img_guess_idiom);
             sKeys.put("layout/activity_pass_0", flc.ast.R.layout.activity_pass);
             sKeys.put("layout/dialog_detail_0", flc.ast.R.layout.dialog_detail);
             sKeys.put("layout/dialog_fail_0", flc.ast.R.layout.dialog_fail);
+            sKeys.put("layout/dialog_guess_img_pass_style_0", flc.ast.R.layout.dialog_guess_img_pass_style);
             sKeys.put("layout/dialog_guess_no_idiom_style_0", flc.ast.R.layout.dialog_guess_no_idiom_style);
             sKeys.put("layout/dialog_guess_pass_style_0", flc.ast.R.layout.dialog_guess_pass_style);
             sKeys.put("layout/dialog_pass_0", flc.ast.R.layout.dialog_pass);
@@ -263,6 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_dict_0", flc.ast.R.layout.fragment_dict);
             sKeys.put("layout/fragment_home_0", flc.ast.R.layout.fragment_home);
             sKeys.put("layout/item_idiom_guess_style_0", flc.ast.R.layout.item_idiom_guess_style);
+            sKeys.put("layout/item_rv_img_style_0", flc.ast.R.layout.item_rv_img_style);
             sKeys.put("layout/item_rv_pass_style_0", flc.ast.R.layout.item_rv_pass_style);
         }
     }

@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.VibrateUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.model.IdiomGuessImgProvider;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.bean.IdiomImg;
 import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
-import com.valtaza.idiom.lib.ui.adapter.IdiomDicAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.adapter.IdiomDicAdapter;
 import flc.ast.adapter.IdiomImgAdapter;
 import flc.ast.bean.IdiomImgItem;
 import flc.ast.databinding.ActivityImgGuessIdiomBinding;
@@ -149,7 +149,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
                 + mDataBinding.k.getText().toString()
                 + mDataBinding.l.getText().toString();
         if (rightAnswer.equals(answer)) {
-            if (u.b().a_4.getBoolean("hasSound", false)) {
+            if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                 mSoundManager.playPass();
             }
             mDataBinding.i.setBackgroundResource(R.drawable.aaxuanhao);
@@ -168,7 +168,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
                 }
             }, 500);
         } else {
-            if (u.b().a_4.getBoolean("hasSound", false)) {
+            if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                 mSoundManager.playError();
             }
             // After 500 ms, wrong answers are wiped. All slots are emptied, every option is
@@ -200,18 +200,23 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
         // key_cur_level holds the highest level index reached. It is only raised when the new
         // index reaches or passes it, so replaying earlier levels never lowers it.
         sPassIndex++;
-        int currentLevel = u.b().a_4.getInt("key_cur_level", 0);
+        if (sPassIndex >= IdiomGuessImgProvider.getIdiomImgList().size()) {
+            sPassIndex--;
+            ToastUtils.showShort(R.string.finishi_img_hint);
+            return;
+        }
+        int currentLevel = SPUtils.getInstance().getInt("key_cur_level", 0);
         IdiomImg img;
         if (sPassIndex >= currentLevel) {
             img = IdiomGuessImgProvider.getIdiomImgList().get(sPassIndex);
             if (img != null) {
-                u.b().a_4.edit().putInt("key_cur_level", sPassIndex).apply();
+                SPUtils.getInstance().put("key_cur_level", sPassIndex);
             }
         } else {
             img = IdiomGuessImgProvider.getIdiomImgList().get(sPassIndex);
         }
         if (img == null) {
-            ToastUtils.c(R.string.finishi_img_hint);
+            ToastUtils.showShort(R.string.finishi_img_hint);
         }
         setGuessIdiomInfo();
     }
@@ -541,7 +546,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
 
     @Override
     public void onClick(View v) {
-        if (u.b().a_4.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playClick();
         }
         // The click sound plays before the fast-click check, so ignored rapid clicks still sound.
@@ -561,11 +566,11 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
                             if (mViewFlyAnimator.isAnimRunning()) {
                                 return;
                             }
-                            if (u.b().a_4.getBoolean("hasSound", false)) {
+                            if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                                 mSoundManager.playClick();
                             }
-                            if (u.b().a_4.getBoolean("hasVibration", false)) {
-                                i0.s(200L);
+                            if (SPUtils.getInstance().getBoolean("hasVibration", false)) {
+                                VibrateUtils.vibrate(200L);
                             }
                             setTip();
                         }
@@ -583,19 +588,19 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
                         setGuessIdiomInfo();
                         restartCountDownTime();
                     } else {
-                        ToastUtils.c(R.string.first_pass_hint);
+                        ToastUtils.showShort(R.string.first_pass_hint);
                     }
                     break;
                 // Skipping ahead is allowed only up to the saved highest level. For example, with
                 // 5 saved, index 3 can advance to 4 and then 5; at 5 the hint is shown instead.
                 case R.id.ivNextPass://跳过
-                    int currentLevel = u.b().a_4.getInt("key_cur_level", 0);
+                    int currentLevel = SPUtils.getInstance().getInt("key_cur_level", 0);
                     if (sPassIndex < currentLevel) {
                         ++sPassIndex;
                         setGuessIdiomInfo();
                         restartCountDownTime();
                     } else {
-                        ToastUtils.c(R.string.next_pass_hint);
+                        ToastUtils.showShort(R.string.next_pass_hint);
                     }
                     break;
                 default:
@@ -613,7 +618,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
 
     @Override
     public void onEnd() {
-        if (u.b().a_4.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playTime();
         }
         showFailDialog();
@@ -630,11 +635,11 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
             return;
         }
         if (!((IdiomImgItem) mIdiomRemoveAdapter.getItem(position)).selected) {
-            if (u.b().a_4.getBoolean("hasSound", false)) {
+            if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                 mSoundManager.playClick();
             }
-            if (u.b().a_4.getBoolean("hasVibration", false)) {
-                i0.s(200L);
+            if (SPUtils.getInstance().getBoolean("hasVibration", false)) {
+                VibrateUtils.vibrate(200L);
             }
             ((IdiomImgItem) mIdiomRemoveAdapter.getItem(position)).selected = true;
             startView = view;

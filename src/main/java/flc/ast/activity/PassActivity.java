@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.idiom.lib.model.IdiomGuessImgProvider;
 import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 import com.valtaza.idiom.lib.model.db.IdiomErrLoader;
 import com.valtaza.idiom.lib.model.util.IdiomErrPassUtil;
@@ -22,6 +23,7 @@ import flc.ast.BaseAc;
 import flc.ast.IdiomListHolder;
 import flc.ast.adapter.CharPassAdapter;
 import flc.ast.adapter.GuessPassAdapter;
+import flc.ast.adapter.ImgPassAdapter;
 import flc.ast.databinding.ActivityPassBinding;
 
 import shangze.youxileyuan.qwe.R;
@@ -35,6 +37,7 @@ public class PassActivity extends BaseAc<ActivityPassBinding> {
     public static final int TYPE_POP = 1;
     public static final int TYPE_MEAN = 2;
     public static final int TYPE_ERROR = 3;
+    public static final int TYPE_IMG = 4;
 
     public int mType;
     public BaseQuickAdapter<?, ?> mAdapter;
@@ -57,6 +60,11 @@ public class PassActivity extends BaseAc<ActivityPassBinding> {
             CharPassAdapter adapter = new CharPassAdapter();
             IdiomDbHelper.getByFirstLetter("", 0, 100, adapter::setList);
             mDataBinding.tvTitle.setText(R.string.game_mean);
+            mAdapter = adapter;
+        } else if (mType == TYPE_IMG) {
+            ImgPassAdapter adapter = new ImgPassAdapter();
+            adapter.setNewInstance(new ArrayList<>(IdiomGuessImgProvider.getIdiomImgList()));
+            mDataBinding.tvTitle.setText(R.string.game_img);
             mAdapter = adapter;
         } else {
             int count = mType == TYPE_ERROR ? IdiomErrLoader.getPassCount() : IdiomXxProvider.getLevelCount();
@@ -84,6 +92,8 @@ public class PassActivity extends BaseAc<ActivityPassBinding> {
                 return Math.max(0, SPUtils.getInstance().getInt("key_mean_level", 0));
             case TYPE_ERROR:
                 return Math.max(1, IdiomErrPassUtil.getMaxPass()) - 1;
+            case TYPE_IMG:
+                return Math.max(0, SPUtils.getInstance().getInt("key_cur_level", 0));
             default:
                 return Math.max(1, SPUtils.getInstance().getInt("remove_key_cur_level", 1)) - 1;
         }
@@ -94,6 +104,8 @@ public class PassActivity extends BaseAc<ActivityPassBinding> {
         super.onResume();
         if (mAdapter instanceof CharPassAdapter) {
             ((CharPassAdapter) mAdapter).currentIndex = lastOpenPosition();
+        } else if (mAdapter instanceof ImgPassAdapter) {
+            ((ImgPassAdapter) mAdapter).currentIndex = lastOpenPosition();
         } else {
             ((GuessPassAdapter) mAdapter).currentIndex = lastOpenPosition() + 1;
         }
@@ -116,6 +128,10 @@ public class PassActivity extends BaseAc<ActivityPassBinding> {
             case TYPE_ERROR:
                 IdiomErrorActivity.sPassIndex = position + 1;
                 game = IdiomErrorActivity.class;
+                break;
+            case TYPE_IMG:
+                ImgGuessIdiomActivity.sPassIndex = position;
+                game = ImgGuessIdiomActivity.class;
                 break;
             default:
                 IdiomPopActivity.idiomPopLevel = position + 1;

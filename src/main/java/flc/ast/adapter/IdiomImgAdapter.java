@@ -20,10 +20,10 @@ public class IdiomImgAdapter extends BaseDBRVAdapter<IdiomImgItem, ItemRvImgStyl
     public void convert(BaseDataBindingHolder<ItemRvImgStyleBinding> holder, IdiomImgItem idiomImgItem) {
         super.convert(holder, idiomImgItem);
         ItemRvImgStyleBinding binding = holder.getDataBinding();
-        binding.tvWord.setText(idiomImgItem.word);
-        // The word text is set in both states. Revealing a tile only needs hidden set to false and
-        // a rebind.
-        if (idiomImgItem.hidden) {
+        binding.tvWord.setText(idiomImgItem.text);
+        // The word text is set in both states. Revealing a tile only needs selected set to false
+        // and a rebind.
+        if (idiomImgItem.selected) {
             binding.ivImg.setImageResource(R.drawable.aakongz);
             binding.tvWord.setVisibility(View.GONE);
         } else {

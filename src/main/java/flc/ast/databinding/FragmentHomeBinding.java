@@ -10,15 +10,17 @@ public abstract class FragmentHomeBinding extends PlainViewDataBinding {
     public final TextView tvPop;
     public final TextView tvMean;
     public final TextView tvError;
+    public final TextView tvImg;
     public final TextView tvCollect;
     public final Switch swSound;
     public final Switch swVibration;
 
-    protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPop, TextView tvMean, TextView tvError, TextView tvCollect, Switch swSound, Switch swVibration) {
+    protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPop, TextView tvMean, TextView tvError, TextView tvImg, TextView tvCollect, Switch swSound, Switch swVibration) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvPop = tvPop;
         this.tvMean = tvMean;
         this.tvError = tvError;
+        this.tvImg = tvImg;
         this.tvCollect = tvCollect;
         this.swSound = swSound;
         this.swVibration = swVibration;

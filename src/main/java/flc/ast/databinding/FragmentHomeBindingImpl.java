@@ -16,17 +16,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.tvPop, 1);
         sViewsWithIds.put(R.id.tvMean, 2);
         sViewsWithIds.put(R.id.tvError, 3);
-        sViewsWithIds.put(R.id.tvCollect, 4);
-        sViewsWithIds.put(R.id.swSound, 5);
-        sViewsWithIds.put(R.id.swVibration, 6);
+        sViewsWithIds.put(R.id.tvImg, 4);
+        sViewsWithIds.put(R.id.tvCollect, 5);
+        sViewsWithIds.put(R.id.swSound, 6);
+        sViewsWithIds.put(R.id.swVibration, 7);
     }
 
     public FragmentHomeBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 7, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 8, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (Switch) bindings[5], (Switch) bindings[6]);
+        super(component, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (Switch) bindings[6], (Switch) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.SPUtils;
 
 import flc.ast.databinding.DialogGuessImgPassStyleBinding;
 import flc.ast.manager.SoundManager;
@@ -55,7 +55,7 @@ public class GuessPassImgDialog extends BaseSmartDialog<DialogGuessImgPassStyleB
 
     @Override
     public void onClick(View v) {
-        if (u.b().a_4.getBoolean("hasSound", false)) {
+        if (SPUtils.getInstance().getBoolean("hasSound", false)) {
             mSoundManager.playClick();
         }
         switch (v.getId()) {

@@ -31,6 +31,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         mDataBinding.tvPop.setOnClickListener(this);
         mDataBinding.tvMean.setOnClickListener(this);
         mDataBinding.tvError.setOnClickListener(this);
+        mDataBinding.tvImg.setOnClickListener(this);
         mDataBinding.tvCollect.setOnClickListener(this);
         mDataBinding.swSound.setChecked(SPUtils.getInstance().getBoolean("hasSound", false));
         mDataBinding.swVibration.setChecked(SPUtils.getInstance().getBoolean("hasVibration", false));
@@ -64,6 +65,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 break;
             case R.id.tvError:
                 PassActivity.start(mContext, PassActivity.TYPE_ERROR);
+                break;
+            case R.id.tvImg:
+                PassActivity.start(mContext, PassActivity.TYPE_IMG);
                 break;
             case R.id.tvCollect:
                 startActivity(new Intent(mContext, CollectIdiomActivity.class));
