@@ -34,6 +34,16 @@ public abstract class BaseFingerTurnFragment<DB extends ViewDataBinding> extends
             return;
         }
         mFingerTurnView.setListener(new FingerTurnView.FingerTurnListener() {
+            @Override
+            public void onFingerReady() {
+                mCountTime = DEF_COUNT_TIME;
+                mHandler.post(mTaskCountDown);
+            }
+
+            @Override
+            public void onFingerChosen() {
+                ViewUtil.setViewVisibility(mViewReplay, View.VISIBLE);
+            }
         });
 
         mViewReplay = getReplayView();

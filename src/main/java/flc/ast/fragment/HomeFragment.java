@@ -4,6 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.valtaza.game.CrazyBombFragment;
+import com.valtaza.game.FingerTurnFragment;
+import com.valtaza.game.GameContainerActivity;
+import com.valtaza.game.TurnTableFragment;
 
 import flc.ast.activity.CollectIdiomActivity;
 import flc.ast.activity.PassActivity;
@@ -32,6 +36,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         mDataBinding.tvMean.setOnClickListener(this);
         mDataBinding.tvError.setOnClickListener(this);
         mDataBinding.tvImg.setOnClickListener(this);
+        mDataBinding.tvCrazyBomb.setOnClickListener(this);
+        mDataBinding.tvFingerTurn.setOnClickListener(this);
+        mDataBinding.tvTurnTable.setOnClickListener(this);
         mDataBinding.tvCollect.setOnClickListener(this);
         mDataBinding.swSound.setChecked(SPUtils.getInstance().getBoolean("hasSound", false));
         mDataBinding.swVibration.setChecked(SPUtils.getInstance().getBoolean("hasVibration", false));
@@ -68,6 +75,15 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 break;
             case R.id.tvImg:
                 PassActivity.start(mContext, PassActivity.TYPE_IMG);
+                break;
+            case R.id.tvCrazyBomb:
+                GameContainerActivity.start(mContext, CrazyBombFragment.class);
+                break;
+            case R.id.tvFingerTurn:
+                GameContainerActivity.start(mContext, FingerTurnFragment.class);
+                break;
+            case R.id.tvTurnTable:
+                GameContainerActivity.start(mContext, TurnTableFragment.class);
                 break;
             case R.id.tvCollect:
                 startActivity(new Intent(mContext, CollectIdiomActivity.class));
