@@ -126,13 +126,14 @@ public class MiniGameTest {
         TurnTableFragment game = open(R.id.tvTurnTable);
         game.mDataBinding.tvStart.performClick();
         float first = game.mTurnTableView.mStartAngle;
-        waitFor(() -> game.mMediaPlayer != null && game.mMediaPlayer.isPlaying());
+        // the looping player is made on a worker thread during the first spin
+        waitFor(() -> game.mMediaPlayer != null && shadowOf(game.mMediaPlayer).getState() != ShadowMediaPlayer.State.PREPARED);
         assertTrue(game.mMediaPlayer.isLooping());
-        // the player is made on a worker thread, so the first spin may end before it exists
+        later(4000);
         game.mDataBinding.tvStart.performClick();
         assertNotEquals(first, game.mTurnTableView.mStartAngle, 0f);
         later(4000);
         assertTrue(game.mTurnTableView.mPlateView.getAnimation().hasEnded());
-        assertFalse(game.mMediaPlayer.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(game.mMediaPlayer).getState());
     }
 }
