@@ -1,5 +1,6 @@
 package androidx.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 /**
@@ -7,8 +8,26 @@ import android.view.View;
  * expressions, so the methods the processor would generate have nothing to do.
  */
 public abstract class PlainViewDataBinding extends ViewDataBinding {
+    private Object[] mViews;
+
     protected PlainViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+    }
+
+    /** Finds the views with these ids under the root, ids[i] as view(i + 1), and binds the root. */
+    protected void bindViews(View root, int... ids) {
+        SparseIntArray viewsWithIds = new SparseIntArray();
+        for (int i = 0; i < ids.length; i++) {
+            viewsWithIds.put(ids[i], i + 1);
+        }
+        mViews = mapBindings(mBindingComponent, root, ids.length + 1, null, viewsWithIds);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T view(int index) {
+        return (T) mViews[index];
     }
 
     @Override

@@ -8,16 +8,12 @@ import androidx.databinding.PlainViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityCollectIdiomBinding extends PlainViewDataBinding {
-    public final TextView a;
-    public final FrameLayout b;
-    public final RecyclerView c;
-    public final TextView d;
+    public TextView a;
+    public FrameLayout b;
+    public RecyclerView c;
+    public TextView d;
 
-    protected ActivityCollectIdiomBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView a, FrameLayout b, RecyclerView c, TextView d) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    protected ActivityCollectIdiomBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -7,14 +7,11 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class ActivityHomeBinding extends PlainViewDataBinding {
-    public final FrameLayout flContainer;
-    public final TextView tvHome;
-    public final TextView tvDict;
+    public FrameLayout flContainer;
+    public TextView tvHome;
+    public TextView tvDict;
 
-    protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, TextView tvHome, TextView tvDict) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.flContainer = flContainer;
-        this.tvHome = tvHome;
-        this.tvDict = tvDict;
+    protected ActivityHomeBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

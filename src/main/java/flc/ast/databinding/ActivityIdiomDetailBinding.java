@@ -7,22 +7,15 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class ActivityIdiomDetailBinding extends PlainViewDataBinding {
-    public final TextView a;
-    public final TextView b;
-    public final FrameLayout c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public TextView a;
+    public TextView b;
+    public FrameLayout c;
+    public TextView d;
+    public TextView e;
+    public TextView f;
+    public TextView g;
 
-    protected ActivityIdiomDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView a, TextView b, FrameLayout c, TextView d, TextView e, TextView f, TextView g) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+    protected ActivityIdiomDetailBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -1,38 +1,24 @@
 package flc.ast.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
 
 import shangze.youxileyuan.qwe.R;
 
 public class ActivityIdiomErrorBindingImpl extends ActivityIdiomErrorBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.ivBack, 1);
-        sViewsWithIds.put(R.id.tvPassTitle, 2);
-        sViewsWithIds.put(R.id.tvTime, 3);
-        sViewsWithIds.put(R.id.ivPrePass, 4);
-        sViewsWithIds.put(R.id.ivIdiomErrorStop, 5);
-        sViewsWithIds.put(R.id.ivIdiomErrorPrompt, 6);
-        sViewsWithIds.put(R.id.ivNextPass, 7);
-        sViewsWithIds.put(R.id.tvIdiomErrContent, 8);
-        sViewsWithIds.put(R.id.rvIdiomErrChar, 9);
-        sViewsWithIds.put(R.id.tvRightChar, 10);
-    }
-
     public ActivityIdiomErrorBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 11, null, sViewsWithIds));
-    }
-
-    private ActivityIdiomErrorBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (RecyclerView) bindings[9], (TextView) bindings[10]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        super(component, root, 0);
+        bindViews(root, R.id.ivBack, R.id.tvPassTitle, R.id.tvTime, R.id.ivPrePass, R.id.ivIdiomErrorStop, R.id.ivIdiomErrorPrompt, R.id.ivNextPass, R.id.tvIdiomErrContent, R.id.rvIdiomErrChar, R.id.tvRightChar);
+        ivBack = view(1);
+        tvPassTitle = view(2);
+        tvTime = view(3);
+        ivPrePass = view(4);
+        ivIdiomErrorStop = view(5);
+        ivIdiomErrorPrompt = view(6);
+        ivNextPass = view(7);
+        tvIdiomErrContent = view(8);
+        rvIdiomErrChar = view(9);
+        tvRightChar = view(10);
     }
 }

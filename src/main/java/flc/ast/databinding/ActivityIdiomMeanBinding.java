@@ -7,26 +7,17 @@ import androidx.databinding.PlainViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityIdiomMeanBinding extends PlainViewDataBinding {
-    public final TextView ivBack;
-    public final TextView tvPassTitle;
-    public final TextView tvTime;
-    public final TextView ivPrePass;
-    public final TextView ivIdiomGuessStop;
-    public final TextView ivIdiomGuessPrompt;
-    public final TextView ivNextPass;
-    public final TextView tvProblem;
-    public final RecyclerView rvIdiomGuess;
+    public TextView ivBack;
+    public TextView tvPassTitle;
+    public TextView tvTime;
+    public TextView ivPrePass;
+    public TextView ivIdiomGuessStop;
+    public TextView ivIdiomGuessPrompt;
+    public TextView ivNextPass;
+    public TextView tvProblem;
+    public RecyclerView rvIdiomGuess;
 
-    protected ActivityIdiomMeanBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivBack, TextView tvPassTitle, TextView tvTime, TextView ivPrePass, TextView ivIdiomGuessStop, TextView ivIdiomGuessPrompt, TextView ivNextPass, TextView tvProblem, RecyclerView rvIdiomGuess) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.ivBack = ivBack;
-        this.tvPassTitle = tvPassTitle;
-        this.tvTime = tvTime;
-        this.ivPrePass = ivPrePass;
-        this.ivIdiomGuessStop = ivIdiomGuessStop;
-        this.ivIdiomGuessPrompt = ivIdiomGuessPrompt;
-        this.ivNextPass = ivNextPass;
-        this.tvProblem = tvProblem;
-        this.rvIdiomGuess = rvIdiomGuess;
+    protected ActivityIdiomMeanBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

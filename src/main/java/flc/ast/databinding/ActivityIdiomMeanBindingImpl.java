@@ -1,37 +1,23 @@
 package flc.ast.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
 
 import shangze.youxileyuan.qwe.R;
 
 public class ActivityIdiomMeanBindingImpl extends ActivityIdiomMeanBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.ivBack, 1);
-        sViewsWithIds.put(R.id.tvPassTitle, 2);
-        sViewsWithIds.put(R.id.tvTime, 3);
-        sViewsWithIds.put(R.id.ivPrePass, 4);
-        sViewsWithIds.put(R.id.ivIdiomGuessStop, 5);
-        sViewsWithIds.put(R.id.ivIdiomGuessPrompt, 6);
-        sViewsWithIds.put(R.id.ivNextPass, 7);
-        sViewsWithIds.put(R.id.tvProblem, 8);
-        sViewsWithIds.put(R.id.rvIdiomGuess, 9);
-    }
-
     public ActivityIdiomMeanBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 10, null, sViewsWithIds));
-    }
-
-    private ActivityIdiomMeanBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (RecyclerView) bindings[9]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        super(component, root, 0);
+        bindViews(root, R.id.ivBack, R.id.tvPassTitle, R.id.tvTime, R.id.ivPrePass, R.id.ivIdiomGuessStop, R.id.ivIdiomGuessPrompt, R.id.ivNextPass, R.id.tvProblem, R.id.rvIdiomGuess);
+        ivBack = view(1);
+        tvPassTitle = view(2);
+        tvTime = view(3);
+        ivPrePass = view(4);
+        ivIdiomGuessStop = view(5);
+        ivIdiomGuessPrompt = view(6);
+        ivNextPass = view(7);
+        tvProblem = view(8);
+        rvIdiomGuess = view(9);
     }
 }

@@ -7,14 +7,11 @@ import androidx.databinding.PlainViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityPassBinding extends PlainViewDataBinding {
-    public final TextView ivBack;
-    public final TextView tvTitle;
-    public final RecyclerView rvPass;
+    public TextView ivBack;
+    public TextView tvTitle;
+    public RecyclerView rvPass;
 
-    protected ActivityPassBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivBack, TextView tvTitle, RecyclerView rvPass) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.ivBack = ivBack;
-        this.tvTitle = tvTitle;
-        this.rvPass = rvPass;
+    protected ActivityPassBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

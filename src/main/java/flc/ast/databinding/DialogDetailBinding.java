@@ -6,16 +6,12 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class DialogDetailBinding extends PlainViewDataBinding {
-    public final TextView a;
-    public final TextView b;
-    public final TextView c;
-    public final TextView d;
+    public TextView a;
+    public TextView b;
+    public TextView c;
+    public TextView d;
 
-    protected DialogDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView a, TextView b, TextView c, TextView d) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    protected DialogDetailBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

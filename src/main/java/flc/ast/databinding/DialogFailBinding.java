@@ -6,12 +6,10 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class DialogFailBinding extends PlainViewDataBinding {
-    public final TextView tvExit;
-    public final TextView tvRetry;
+    public TextView tvExit;
+    public TextView tvRetry;
 
-    protected DialogFailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvExit, TextView tvRetry) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.tvExit = tvExit;
-        this.tvRetry = tvRetry;
+    protected DialogFailBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

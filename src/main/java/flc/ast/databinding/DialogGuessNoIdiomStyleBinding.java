@@ -6,14 +6,11 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class DialogGuessNoIdiomStyleBinding extends PlainViewDataBinding {
-    public final TextView a;
-    public final TextView b;
-    public final TextView c;
+    public TextView a;
+    public TextView b;
+    public TextView c;
 
-    protected DialogGuessNoIdiomStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView a, TextView b, TextView c) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    protected DialogGuessNoIdiomStyleBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

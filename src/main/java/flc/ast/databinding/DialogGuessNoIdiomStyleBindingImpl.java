@@ -1,30 +1,17 @@
 package flc.ast.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import shangze.youxileyuan.qwe.R;
 
 public class DialogGuessNoIdiomStyleBindingImpl extends DialogGuessNoIdiomStyleBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sViewsWithIds.put(R.id.ivGuessNext, 1);
-        sViewsWithIds.put(R.id.tvNoIdiomTip, 2);
-        sViewsWithIds.put(R.id.tvNoIdiomWord, 3);
-    }
-
     public DialogGuessNoIdiomStyleBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
-    }
-
-    private DialogGuessNoIdiomStyleBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        super(component, root, 0);
+        bindViews(root, R.id.ivGuessNext, R.id.tvNoIdiomTip, R.id.tvNoIdiomWord);
+        a = view(1);
+        b = view(2);
+        c = view(3);
     }
 }

@@ -6,12 +6,10 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class DialogStopBinding extends PlainViewDataBinding {
-    public final TextView tvExit;
-    public final TextView tvContinue;
+    public TextView tvExit;
+    public TextView tvContinue;
 
-    protected DialogStopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvExit, TextView tvContinue) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.tvExit = tvExit;
-        this.tvContinue = tvContinue;
+    protected DialogStopBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -7,28 +7,18 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class FragmentHomeBinding extends PlainViewDataBinding {
-    public final TextView tvPop;
-    public final TextView tvMean;
-    public final TextView tvError;
-    public final TextView tvImg;
-    public final TextView tvCrazyBomb;
-    public final TextView tvFingerTurn;
-    public final TextView tvTurnTable;
-    public final TextView tvCollect;
-    public final Switch swSound;
-    public final Switch swVibration;
+    public TextView tvPop;
+    public TextView tvMean;
+    public TextView tvError;
+    public TextView tvImg;
+    public TextView tvCrazyBomb;
+    public TextView tvFingerTurn;
+    public TextView tvTurnTable;
+    public TextView tvCollect;
+    public Switch swSound;
+    public Switch swVibration;
 
-    protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPop, TextView tvMean, TextView tvError, TextView tvImg, TextView tvCrazyBomb, TextView tvFingerTurn, TextView tvTurnTable, TextView tvCollect, Switch swSound, Switch swVibration) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.tvPop = tvPop;
-        this.tvMean = tvMean;
-        this.tvError = tvError;
-        this.tvImg = tvImg;
-        this.tvCrazyBomb = tvCrazyBomb;
-        this.tvFingerTurn = tvFingerTurn;
-        this.tvTurnTable = tvTurnTable;
-        this.tvCollect = tvCollect;
-        this.swSound = swSound;
-        this.swVibration = swVibration;
+    protected FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -7,12 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class ItemRvImgStyleBinding extends PlainViewDataBinding {
-    public final ImageView ivImg;
-    public final TextView tvWord;
+    public ImageView ivImg;
+    public TextView tvWord;
 
-    protected ItemRvImgStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImg, TextView tvWord) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.ivImg = ivImg;
-        this.tvWord = tvWord;
+    protected ItemRvImgStyleBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -8,16 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class ItemRvPassStyleBinding extends PlainViewDataBinding {
-    public final FrameLayout unlockedView;
-    public final TextView tvUnlockedNum;
-    public final LinearLayout lockedView;
-    public final TextView tvLockedNum;
+    public FrameLayout unlockedView;
+    public TextView tvUnlockedNum;
+    public LinearLayout lockedView;
+    public TextView tvLockedNum;
 
-    protected ItemRvPassStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout unlockedView, TextView tvUnlockedNum, LinearLayout lockedView, TextView tvLockedNum) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.unlockedView = unlockedView;
-        this.tvUnlockedNum = tvUnlockedNum;
-        this.lockedView = lockedView;
-        this.tvLockedNum = tvLockedNum;
+    protected ItemRvPassStyleBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -6,10 +6,9 @@ import android.widget.FrameLayout;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class ActivityGameContainerBinding extends PlainViewDataBinding {
-    public final FrameLayout flContainer;
+    public FrameLayout flContainer;
 
-    protected ActivityGameContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.flContainer = flContainer;
+    protected ActivityGameContainerBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -7,14 +7,11 @@ import androidx.databinding.PlainViewDataBinding;
 import org.jaaksi.pickerview.widget.PickerView;
 
 public abstract class DialogGameCbvSetBinding extends PlainViewDataBinding {
-    public final PickerView pv;
-    public final TextView btnCancel;
-    public final TextView btnConfirm;
+    public PickerView pv;
+    public TextView btnCancel;
+    public TextView btnConfirm;
 
-    protected DialogGameCbvSetBinding(Object _bindingComponent, View _root, int _localFieldCount, PickerView pv, TextView btnCancel, TextView btnConfirm) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.pv = pv;
-        this.btnCancel = btnCancel;
-        this.btnConfirm = btnConfirm;
+    protected DialogGameCbvSetBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class DialogGameYbPassedBinding extends PlainViewDataBinding {
-    protected DialogGameYbPassedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected DialogGameYbPassedBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -7,14 +7,11 @@ import androidx.databinding.PlainViewDataBinding;
 import com.valtaza.game.view.CrazyBombView;
 
 public abstract class FragmentGameCrazyBombBinding extends PlainViewDataBinding {
-    public final CrazyBombView crazyBombView;
-    public final TextView tvReplay;
-    public final TextView tvSetting;
+    public CrazyBombView crazyBombView;
+    public TextView tvReplay;
+    public TextView tvSetting;
 
-    protected FragmentGameCrazyBombBinding(Object _bindingComponent, View _root, int _localFieldCount, CrazyBombView crazyBombView, TextView tvReplay, TextView tvSetting) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.crazyBombView = crazyBombView;
-        this.tvReplay = tvReplay;
-        this.tvSetting = tvSetting;
+    protected FragmentGameCrazyBombBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

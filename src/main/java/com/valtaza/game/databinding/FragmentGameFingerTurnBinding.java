@@ -7,14 +7,11 @@ import androidx.databinding.PlainViewDataBinding;
 import com.valtaza.game.view.FingerTurnView;
 
 public abstract class FragmentGameFingerTurnBinding extends PlainViewDataBinding {
-    public final FingerTurnView fingerTurnView;
-    public final TextView tvTip;
-    public final TextView tvReplay;
+    public FingerTurnView fingerTurnView;
+    public TextView tvTip;
+    public TextView tvReplay;
 
-    protected FragmentGameFingerTurnBinding(Object _bindingComponent, View _root, int _localFieldCount, FingerTurnView fingerTurnView, TextView tvTip, TextView tvReplay) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.fingerTurnView = fingerTurnView;
-        this.tvTip = tvTip;
-        this.tvReplay = tvReplay;
+    protected FragmentGameFingerTurnBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class FragmentGameSelLevelBinding extends PlainViewDataBinding {
-    protected FragmentGameSelLevelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected FragmentGameSelLevelBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -7,12 +7,10 @@ import androidx.databinding.PlainViewDataBinding;
 import com.valtaza.game.view.TurnTableView;
 
 public abstract class FragmentGameTurnTableBinding extends PlainViewDataBinding {
-    public final TurnTableView turnTableView;
-    public final TextView tvStart;
+    public TurnTableView turnTableView;
+    public TextView tvStart;
 
-    protected FragmentGameTurnTableBinding(Object _bindingComponent, View _root, int _localFieldCount, TurnTableView turnTableView, TextView tvStart) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.turnTableView = turnTableView;
-        this.tvStart = tvStart;
+    protected FragmentGameTurnTableBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class FragmentGameYbSelLevelBinding extends PlainViewDataBinding {
-    protected FragmentGameYbSelLevelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected FragmentGameYbSelLevelBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

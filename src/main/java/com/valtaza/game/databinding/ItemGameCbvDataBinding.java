@@ -6,10 +6,9 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class ItemGameCbvDataBinding extends PlainViewDataBinding {
-    public final TextView tvBox;
+    public TextView tvBox;
 
-    protected ItemGameCbvDataBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBox) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.tvBox = tvBox;
+    protected ItemGameCbvDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }
