@@ -14,13 +14,18 @@ public abstract class PlainViewDataBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    /** Finds the views with these ids under the root, ids[i] as view(i + 1), and binds the root. */
+    /**
+     * Finds the views with these ids, the root's own included, ids[i] as view(i + 1), and binds
+     * the root.
+     */
     protected void bindViews(View root, int... ids) {
         SparseIntArray viewsWithIds = new SparseIntArray();
         for (int i = 0; i < ids.length; i++) {
             viewsWithIds.put(ids[i], i + 1);
         }
         mViews = mapBindings(mBindingComponent, root, ids.length + 1, null, viewsWithIds);
+        int rootIndex = viewsWithIds.get(root.getId());
+        if (rootIndex > 0) mViews[rootIndex] = root;
         root.setTag(null);
         setRootTag(root);
     }

@@ -73,7 +73,7 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
         // The last valid index is size - 1. On the last level only a toast is shown and the
         // current road stays.
         if (sPlayPos >= sRoadList.size() - 1) {
-            ToastUtils.c(com.valtaza.common.res.R.string.no_next_level);
+            ToastUtils.showShort(com.valtaza.common.res.R.string.no_next_level);
             return;
         }
         sPlayPos = sPlayPos + 1;

@@ -62,7 +62,7 @@ public class YibiSelLevelFragment extends BaseNoModelFragment<FragmentGameYbSelL
         // Only positions up to the saved passed position are playable. With a saved value of 3,
         // positions 0 to 3 open and 4 is refused.
         if (position > YibiPrefUtil.getPassedPosInLevel(mListIdx)) {
-            ToastUtils.c(R.string.game_complete_pre_pass_first);
+            ToastUtils.showShort(R.string.game_complete_pre_pass_first);
             return;
         }
         if (getActivity() instanceof YibiActivity) {

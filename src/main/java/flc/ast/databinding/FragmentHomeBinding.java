@@ -14,6 +14,7 @@ public abstract class FragmentHomeBinding extends PlainViewDataBinding {
     public TextView tvCrazyBomb;
     public TextView tvFingerTurn;
     public TextView tvTurnTable;
+    public TextView tvYibi;
     public TextView tvCollect;
     public Switch swSound;
     public Switch swVibration;

@@ -9,7 +9,7 @@ import shangze.youxileyuan.qwe.R;
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public FragmentHomeBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 0);
-        bindViews(root, R.id.tvPop, R.id.tvMean, R.id.tvError, R.id.tvImg, R.id.tvCrazyBomb, R.id.tvFingerTurn, R.id.tvTurnTable, R.id.tvCollect, R.id.swSound, R.id.swVibration);
+        bindViews(root, R.id.tvPop, R.id.tvMean, R.id.tvError, R.id.tvImg, R.id.tvCrazyBomb, R.id.tvFingerTurn, R.id.tvTurnTable, R.id.tvYibi, R.id.tvCollect, R.id.swSound, R.id.swVibration);
         tvPop = view(1);
         tvMean = view(2);
         tvError = view(3);
@@ -17,8 +17,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         tvCrazyBomb = view(5);
         tvFingerTurn = view(6);
         tvTurnTable = view(7);
-        tvCollect = view(8);
-        swSound = view(9);
-        swVibration = view(10);
+        tvYibi = view(8);
+        tvCollect = view(9);
+        swSound = view(10);
+        swVibration = view(11);
     }
 }

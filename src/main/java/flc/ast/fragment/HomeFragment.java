@@ -8,6 +8,7 @@ import com.valtaza.game.CrazyBombFragment;
 import com.valtaza.game.FingerTurnFragment;
 import com.valtaza.game.GameContainerActivity;
 import com.valtaza.game.TurnTableFragment;
+import com.valtaza.game.YibiActivity;
 
 import flc.ast.activity.CollectIdiomActivity;
 import flc.ast.activity.PassActivity;
@@ -39,6 +40,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         mDataBinding.tvCrazyBomb.setOnClickListener(this);
         mDataBinding.tvFingerTurn.setOnClickListener(this);
         mDataBinding.tvTurnTable.setOnClickListener(this);
+        mDataBinding.tvYibi.setOnClickListener(this);
         mDataBinding.tvCollect.setOnClickListener(this);
         mDataBinding.swSound.setChecked(SPUtils.getInstance().getBoolean("hasSound", false));
         mDataBinding.swVibration.setChecked(SPUtils.getInstance().getBoolean("hasVibration", false));
@@ -84,6 +86,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 break;
             case R.id.tvTurnTable:
                 GameContainerActivity.start(mContext, TurnTableFragment.class);
+                break;
+            case R.id.tvYibi:
+                startActivity(new Intent(mContext, YibiActivity.class));
                 break;
             case R.id.tvCollect:
                 startActivity(new Intent(mContext, CollectIdiomActivity.class));
