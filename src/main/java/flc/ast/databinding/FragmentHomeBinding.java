@@ -15,6 +15,7 @@ public abstract class FragmentHomeBinding extends PlainViewDataBinding {
     public TextView tvFingerTurn;
     public TextView tvTurnTable;
     public TextView tvYibi;
+    public TextView tvSudoku;
     public TextView tvCollect;
     public Switch swSound;
     public Switch swVibration;

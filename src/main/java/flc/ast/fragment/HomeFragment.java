@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.game.CrazyBombFragment;
 import com.valtaza.game.FingerTurnFragment;
 import com.valtaza.game.GameContainerActivity;
+import com.valtaza.game.SdLevelFragment;
 import com.valtaza.game.TurnTableFragment;
 import com.valtaza.game.YibiActivity;
 
@@ -41,6 +42,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         mDataBinding.tvFingerTurn.setOnClickListener(this);
         mDataBinding.tvTurnTable.setOnClickListener(this);
         mDataBinding.tvYibi.setOnClickListener(this);
+        mDataBinding.tvSudoku.setOnClickListener(this);
         mDataBinding.tvCollect.setOnClickListener(this);
         mDataBinding.swSound.setChecked(SPUtils.getInstance().getBoolean("hasSound", false));
         mDataBinding.swVibration.setChecked(SPUtils.getInstance().getBoolean("hasVibration", false));
@@ -89,6 +91,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 break;
             case R.id.tvYibi:
                 startActivity(new Intent(mContext, YibiActivity.class));
+                break;
+            case R.id.tvSudoku:
+                GameContainerActivity.start(mContext, SdLevelFragment.class);
                 break;
             case R.id.tvCollect:
                 startActivity(new Intent(mContext, CollectIdiomActivity.class));
