@@ -1,17 +1,11 @@
 package com.valtaza.idiom.lib.model;
 
-import com.app.base.util.core.AppHolder;
 import com.valtaza.idiom.lib.model.bean.IdiomImg;
+import com.valtaza.idiom.lib.model.util.AssetTextUtil;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import stark.common.basic.utils.IOUtil;
 
 /**
  * The picture levels, and the characters offered for one of them.
@@ -24,18 +18,9 @@ public class IdiomGuessImgProvider {
     public static synchronized List<IdiomImg> getIdiomImgList() {
         if (sImgList != null) return sImgList;
         List<IdiomImg> list = new ArrayList<>();
-        BufferedReader reader = null;
-        try {
-            reader = new BufferedReader(new InputStreamReader(AppHolder.getApp().getAssets().open(DATA_PATH), StandardCharsets.UTF_8));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                String[] parts = line.split("#");
-                if (parts.length == 2) list.add(new IdiomImg(parts[0], parts[1]));
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + DATA_PATH, e);
-        } finally {
-            IOUtil.close(reader);
+        for (String line : AssetTextUtil.readLines(DATA_PATH)) {
+            String[] parts = line.split("#");
+            if (parts.length == 2) list.add(new IdiomImg(parts[0], parts[1]));
         }
         sImgList = list;
         return list;

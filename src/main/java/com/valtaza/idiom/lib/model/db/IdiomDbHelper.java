@@ -9,18 +9,14 @@ import android.text.TextUtils;
 
 import com.app.base.util.core.AppHolder;
 import com.valtaza.idiom.lib.model.bean.Idiom;
+import com.valtaza.idiom.lib.model.util.AssetTextUtil;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import stark.common.basic.inf.IRetCallback;
-import stark.common.basic.utils.IOUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -32,40 +28,28 @@ public class IdiomDbHelper extends SQLiteOpenHelper {
     private static final String DATA_PATH = "idioms.txt";
     private static final String COLUMNS = "id, word, pinyin, explanation, derivation, example";
 
-    private final Context mContext;
-
     private IdiomDbHelper(Context context) {
         super(context, DB_NAME, null, 1);
-        mContext = context;
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE idiom (id INTEGER PRIMARY KEY, word TEXT, pinyin TEXT, letter TEXT,"
                 + " explanation TEXT, derivation TEXT, example TEXT)");
-        BufferedReader reader = null;
-        try {
-            reader = new BufferedReader(new InputStreamReader(mContext.getAssets().open(DATA_PATH), StandardCharsets.UTF_8));
-            // One idiom a line: word, pinyin, explanation, derivation and example, tab-separated.
-            String line;
-            int id = 1;
-            while ((line = reader.readLine()) != null) {
-                String[] fields = line.split("\t");
-                if (fields.length < 5) continue;
-                ContentValues values = new ContentValues();
-                values.put("id", id++);
-                values.put("word", fields[0]);
-                values.put("pinyin", fields[1]);
-                values.put("letter", firstLetter(fields[1]));
-                values.put("explanation", fields[2]);
-                values.put("derivation", fields[3]);
-                values.put("example", fields[4]);
-                db.insert("idiom", null, values);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + DATA_PATH, e);
-        } finally {
-            IOUtil.close(reader);
+        // One idiom a line: word, pinyin, explanation, derivation and example, tab-separated.
+        int id = 1;
+        for (String line : AssetTextUtil.readLines(DATA_PATH)) {
+            String[] fields = line.split("\t");
+            if (fields.length < 5) continue;
+            ContentValues values = new ContentValues();
+            values.put("id", id++);
+            values.put("word", fields[0]);
+            values.put("pinyin", fields[1]);
+            values.put("letter", firstLetter(fields[1]));
+            values.put("explanation", fields[2]);
+            values.put("derivation", fields[3]);
+            values.put("example", fields[4]);
+            db.insert("idiom", null, values);
         }
     }
 

@@ -1,16 +1,11 @@
 package com.valtaza.idiom.lib.model.db;
 
-import com.app.base.util.core.AppHolder;
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
+import com.valtaza.idiom.lib.model.util.AssetTextUtil;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import stark.common.basic.utils.IOUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -39,23 +34,14 @@ public class IdiomErrLoader implements RxUtil.Callback<IdiomErr> {
     private static synchronized List<IdiomErr> getPasses() {
         if (sPasses != null) return sPasses;
         List<IdiomErr> passes = new ArrayList<>();
-        BufferedReader reader = null;
-        try {
-            reader = new BufferedReader(new InputStreamReader(AppHolder.getApp().getAssets().open(DATA_PATH), StandardCharsets.UTF_8));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                String[] parts = line.split("#");
-                if (parts.length != 2 || parts[0].length() != parts[1].length()) continue;
-                int i = 0;
-                while (i < parts[0].length() && parts[0].charAt(i) == parts[1].charAt(i)) i++;
-                if (i == parts[0].length()) continue;
-                passes.add(new IdiomErr(passes.size() + 1, parts[0], parts[0].substring(i, i + 1),
-                        parts[1].substring(i, i + 1), parts[1]));
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + DATA_PATH, e);
-        } finally {
-            IOUtil.close(reader);
+        for (String line : AssetTextUtil.readLines(DATA_PATH)) {
+            String[] parts = line.split("#");
+            if (parts.length != 2 || parts[0].length() != parts[1].length()) continue;
+            int i = 0;
+            while (i < parts[0].length() && parts[0].charAt(i) == parts[1].charAt(i)) i++;
+            if (i == parts[0].length()) continue;
+            passes.add(new IdiomErr(passes.size() + 1, parts[0], parts[0].substring(i, i + 1),
+                    parts[1].substring(i, i + 1), parts[1]));
         }
         sPasses = passes;
         return passes;
