@@ -16,13 +16,12 @@ import flc.ast.databinding.ActivityIdiomMeanBindingImpl;
 import flc.ast.databinding.ActivityIdiomPopBindingImpl;
 import flc.ast.databinding.ActivityImgGuessIdiomBindingImpl;
 import flc.ast.databinding.ActivityPassBindingImpl;
+import flc.ast.databinding.DialogChoiceBindingImpl;
 import flc.ast.databinding.DialogDetailBindingImpl;
-import flc.ast.databinding.DialogFailBindingImpl;
 import flc.ast.databinding.DialogGuessImgPassStyleBindingImpl;
 import flc.ast.databinding.DialogGuessNoIdiomStyleBindingImpl;
 import flc.ast.databinding.DialogGuessPassStyleBindingImpl;
 import flc.ast.databinding.DialogPassBindingImpl;
-import flc.ast.databinding.DialogStopBindingImpl;
 import flc.ast.databinding.FragmentDictBindingImpl;
 import flc.ast.databinding.FragmentHomeBindingImpl;
 import flc.ast.databinding.ItemIdiomGuessStyleBindingImpl;
@@ -54,9 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYPASS = 8;
 
-    private static final int LAYOUT_DIALOGDETAIL = 9;
+    private static final int LAYOUT_DIALOGCHOICE = 9;
 
-    private static final int LAYOUT_DIALOGFAIL = 10;
+    private static final int LAYOUT_DIALOGDETAIL = 10;
 
     private static final int LAYOUT_DIALOGGUESSIMGPASSSTYLE = 11;
 
@@ -66,19 +65,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGPASS = 14;
 
-    private static final int LAYOUT_DIALOGSTOP = 15;
+    private static final int LAYOUT_FRAGMENTDICT = 15;
 
-    private static final int LAYOUT_FRAGMENTDICT = 16;
+    private static final int LAYOUT_FRAGMENTHOME = 16;
 
-    private static final int LAYOUT_FRAGMENTHOME = 17;
+    private static final int LAYOUT_ITEMIDIOMGUESSSTYLE = 17;
 
-    private static final int LAYOUT_ITEMIDIOMGUESSSTYLE = 18;
+    private static final int LAYOUT_ITEMRVIMGSTYLE = 18;
 
-    private static final int LAYOUT_ITEMRVIMGSTYLE = 19;
+    private static final int LAYOUT_ITEMRVPASSSTYLE = 19;
 
-    private static final int LAYOUT_ITEMRVPASSSTYLE = 20;
-
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_collect_idiom, LAYOUT_ACTIVITYCOLLECTIDIOM);
@@ -89,13 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_idiom_pop, LAYOUT_ACTIVITYIDIOMPOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_img_guess_idiom, LAYOUT_ACTIVITYIMGGUESSIDIOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.activity_pass, LAYOUT_ACTIVITYPASS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_choice, LAYOUT_DIALOGCHOICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_detail, LAYOUT_DIALOGDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_fail, LAYOUT_DIALOGFAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_guess_img_pass_style, LAYOUT_DIALOGGUESSIMGPASSSTYLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_guess_no_idiom_style, LAYOUT_DIALOGGUESSNOIDIOMSTYLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_guess_pass_style, LAYOUT_DIALOGGUESSPASSSTYLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_pass, LAYOUT_DIALOGPASS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.dialog_stop, LAYOUT_DIALOGSTOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.fragment_dict, LAYOUT_FRAGMENTDICT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(flc.ast.R.layout.item_idiom_guess_style, LAYOUT_ITEMIDIOMGUESSSTYLE);
@@ -160,17 +156,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_pass is invalid. Received: " + tag);
                 }
+                case  LAYOUT_DIALOGCHOICE: {
+                    if ("layout/dialog_choice_0".equals(tag)) {
+                        return new DialogChoiceBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_choice is invalid. Received: " + tag);
+                }
                 case  LAYOUT_DIALOGDETAIL: {
                     if ("layout/dialog_detail_0".equals(tag)) {
                         return new DialogDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_detail is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DIALOGFAIL: {
-                    if ("layout/dialog_fail_0".equals(tag)) {
-                        return new DialogFailBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_fail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGGUESSIMGPASSSTYLE: {
                     if ("layout/dialog_guess_img_pass_style_0".equals(tag)) {
@@ -195,12 +191,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DialogPassBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_pass is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DIALOGSTOP: {
-                    if ("layout/dialog_stop_0".equals(tag)) {
-                        return new DialogStopBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_stop is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTDICT: {
                     if ("layout/fragment_dict_0".equals(tag)) {
@@ -275,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
         static {
             sKeys.put("layout/activity_collect_idiom_0", flc.ast.R.layout.activity_collect_idiom);
@@ -286,13 +276,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_idiom_pop_0", flc.ast.R.layout.activity_idiom_pop);
             sKeys.put("layout/activity_img_guess_idiom_0", flc.ast.R.layout.activity_img_guess_idiom);
             sKeys.put("layout/activity_pass_0", flc.ast.R.layout.activity_pass);
+            sKeys.put("layout/dialog_choice_0", flc.ast.R.layout.dialog_choice);
             sKeys.put("layout/dialog_detail_0", flc.ast.R.layout.dialog_detail);
-            sKeys.put("layout/dialog_fail_0", flc.ast.R.layout.dialog_fail);
             sKeys.put("layout/dialog_guess_img_pass_style_0", flc.ast.R.layout.dialog_guess_img_pass_style);
             sKeys.put("layout/dialog_guess_no_idiom_style_0", flc.ast.R.layout.dialog_guess_no_idiom_style);
             sKeys.put("layout/dialog_guess_pass_style_0", flc.ast.R.layout.dialog_guess_pass_style);
             sKeys.put("layout/dialog_pass_0", flc.ast.R.layout.dialog_pass);
-            sKeys.put("layout/dialog_stop_0", flc.ast.R.layout.dialog_stop);
             sKeys.put("layout/fragment_dict_0", flc.ast.R.layout.fragment_dict);
             sKeys.put("layout/fragment_home_0", flc.ast.R.layout.fragment_home);
             sKeys.put("layout/item_idiom_guess_style_0", flc.ast.R.layout.item_idiom_guess_style);

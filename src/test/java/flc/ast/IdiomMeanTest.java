@@ -107,7 +107,7 @@ public class IdiomMeanTest {
         later(125_000);
         FailDialog fail = (FailDialog) ShadowDialog.getLatestDialog();
         List<Idiom> options = game.mGuessAdapter.getData();
-        fail.mDataBinding.tvRetry.performClick();
+        fail.mDataBinding.tvOk.performClick();
         assertEquals(idioms.get(1).getExplanation(), game.mDataBinding.tvProblem.getText().toString());
         assertEquals(options, game.mGuessAdapter.getData());
         assertTrue(game.mGuessAdapter.wrongPositions.isEmpty());

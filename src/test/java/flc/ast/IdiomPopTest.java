@@ -151,7 +151,7 @@ public class IdiomPopTest {
         StopDialog stop = (StopDialog) ShadowDialog.getLatestDialog();
         later(5000);
         assertEquals(time, pop.mDataBinding.tvTime.getText().toString());
-        stop.mDataBinding.tvContinue.performClick();
+        stop.mDataBinding.tvOk.performClick();
         later(1000);
         assertNotEquals(time, pop.mDataBinding.tvTime.getText().toString());
 

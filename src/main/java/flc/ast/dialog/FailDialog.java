@@ -1,20 +1,15 @@
 package flc.ast.dialog;
 
 import android.content.Context;
-import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import flc.ast.databinding.DialogFailBinding;
-
 import shangze.youxileyuan.qwe.R;
-
-import stark.common.basic.base.BaseSmartDialog;
 
 /**
  * Shown when time runs out: exit or try again.
  */
-public class FailDialog extends BaseSmartDialog<DialogFailBinding> {
+public class FailDialog extends ChoiceDialog {
 
     public interface FailDialogListener {
         void onExit();
@@ -25,7 +20,7 @@ public class FailDialog extends BaseSmartDialog<DialogFailBinding> {
     public FailDialogListener listener;
 
     public FailDialog(@NonNull Context context) {
-        super(context);
+        super(context, R.string.time_up, R.string.retry);
     }
 
     public void setListener(FailDialogListener listener) {
@@ -33,20 +28,12 @@ public class FailDialog extends BaseSmartDialog<DialogFailBinding> {
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.dialog_fail;
+    protected void onExit() {
+        if (listener != null) listener.onExit();
     }
 
     @Override
-    public void initView(View view) {
-        setCancelable(false);
-        mDataBinding.tvExit.setOnClickListener(v -> {
-            dismiss();
-            if (listener != null) listener.onExit();
-        });
-        mDataBinding.tvRetry.setOnClickListener(v -> {
-            dismiss();
-            if (listener != null) listener.onRetry();
-        });
+    protected void onOk() {
+        if (listener != null) listener.onRetry();
     }
 }

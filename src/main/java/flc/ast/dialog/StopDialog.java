@@ -1,20 +1,15 @@
 package flc.ast.dialog;
 
 import android.content.Context;
-import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import flc.ast.databinding.DialogStopBinding;
-
 import shangze.youxileyuan.qwe.R;
-
-import stark.common.basic.base.BaseSmartDialog;
 
 /**
  * Shown while a game is paused: exit or continue.
  */
-public class StopDialog extends BaseSmartDialog<DialogStopBinding> {
+public class StopDialog extends ChoiceDialog {
 
     public interface StopDialogListener {
         void onExit();
@@ -25,7 +20,7 @@ public class StopDialog extends BaseSmartDialog<DialogStopBinding> {
     public StopDialogListener listener;
 
     public StopDialog(@NonNull Context context) {
-        super(context);
+        super(context, R.string.paused, R.string.go_on);
     }
 
     public void setListener(StopDialogListener listener) {
@@ -33,20 +28,12 @@ public class StopDialog extends BaseSmartDialog<DialogStopBinding> {
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.dialog_stop;
+    protected void onExit() {
+        if (listener != null) listener.onExit();
     }
 
     @Override
-    public void initView(View view) {
-        setCancelable(false);
-        mDataBinding.tvExit.setOnClickListener(v -> {
-            dismiss();
-            if (listener != null) listener.onExit();
-        });
-        mDataBinding.tvContinue.setOnClickListener(v -> {
-            dismiss();
-            if (listener != null) listener.onContinue();
-        });
+    protected void onOk() {
+        if (listener != null) listener.onContinue();
     }
 }

@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import androidx.databinding.PlainViewDataBinding;
 
-public abstract class DialogFailBinding extends PlainViewDataBinding {
+public abstract class DialogChoiceBinding extends PlainViewDataBinding {
+    public TextView tvTitle;
     public TextView tvExit;
-    public TextView tvRetry;
+    public TextView tvOk;
 
-    protected DialogFailBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected DialogChoiceBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }
