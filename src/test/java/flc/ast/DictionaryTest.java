@@ -5,7 +5,6 @@ import static flc.ast.TestUtil.rowView;
 import static flc.ast.TestUtil.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,10 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
-import org.robolectric.shadows.util.DataSource;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import flc.ast.activity.CollectIdiomActivity;
 import flc.ast.activity.IdiomDetailActivity;
@@ -69,8 +65,7 @@ public class DictionaryTest {
         waitFor(() -> dict.mDicAdapter.getRealDataCount() > 0 && dict.mDicAdapter.getItem(0).getWord().contains("一"));
         for (Idiom idiom : dict.mDicAdapter.getData()) assertTrue(idiom.getWord().contains("一"));
 
-        int y = IdiomConst.LETTERS.length;
-        float cell = (float) dict.mDataBinding.b.getHeight() / y;
+        float cell = (float) dict.mDataBinding.b.getHeight() / IdiomConst.LETTERS.length;
         int letter = java.util.Arrays.asList(IdiomConst.LETTERS).indexOf("Z");
         touch(dict.mDataBinding.b, cell * letter + cell / 2);
         waitFor(() -> dict.mDicAdapter.getRealDataCount() > 0 && dict.mDicAdapter.getItem(0).getPinyin().startsWith("z"));
