@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 
-
 import flc.ast.activity.CollectIdiomActivity;
 import flc.ast.activity.IdiomDetailActivity;
 import flc.ast.fragment.DictFragment;
