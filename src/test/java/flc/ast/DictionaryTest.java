@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.TestUtil.draw;
 import static flc.ast.TestUtil.later;
 import static flc.ast.TestUtil.rowView;
 import static flc.ast.TestUtil.waitFor;
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
@@ -90,6 +93,8 @@ public class DictionaryTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void detailShowsTheIdiomAndTogglesCollect() {
         Idiom idiom = idiom("画蛇添足");
         IdiomDetailActivity.sIdiom = idiom;
@@ -99,6 +104,7 @@ public class DictionaryTest {
         assertEquals(idiom.getDerivation(), detail.mDataBinding.f.getText().toString());
         assertEquals(idiom.getExample(), detail.mDataBinding.d.getText().toString());
         assertFalse(idiom.getExample().isEmpty());
+        draw(detail.getWindow().getDecorView());
 
         later(1000);
         detail.mDataBinding.b.performClick();

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static flc.ast.TestUtil.lastToast;
+import static flc.ast.TestUtil.draw;
 import static flc.ast.TestUtil.later;
 import static flc.ast.TestUtil.rowView;
 import static flc.ast.TestUtil.waitFor;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,6 +58,8 @@ public class IdiomErrorTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void spottingTheWrongCharacterPassesMovesOnAndTimesOut() {
         DictionaryTest.idiom("病入膏肓");
         ActivityController<PassActivity> list = Robolectric.buildActivity(PassActivity.class,
@@ -81,6 +86,8 @@ public class IdiomErrorTest {
         assertEquals(game.mIdiomErr.getRightChar(), game.mDataBinding.tvRightChar.getText().toString());
         waitFor(() -> IdiomErrPassUtil.getMaxPass() == 2);
         GuessPassDialog dialog = (GuessPassDialog) ShadowDialog.getLatestDialog();
+        draw(game.getWindow().getDecorView());
+        draw(dialog.getWindow().getDecorView());
         assertEquals(game.mIdiomErr.getAnswer(), dialog.mIdiom.getWord());
         dialog.mDataBinding.b.performClick();
         waitFor(() -> game.mIdiomErr.getId() == 2);

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static flc.ast.TestUtil.lastToast;
+import static flc.ast.TestUtil.draw;
 import static flc.ast.TestUtil.later;
 import static flc.ast.TestUtil.rowView;
 import static flc.ast.TestUtil.waitFor;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,6 +59,8 @@ public class IdiomMeanTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void guessingByMeaningPassesUnlocksAndTimesOut() {
         ActivityController<PassActivity> list = Robolectric.buildActivity(PassActivity.class,
                 new Intent().putExtra(PassActivity.EXTRA_TYPE, PassActivity.TYPE_MEAN)).setup();
@@ -84,6 +89,8 @@ public class IdiomMeanTest {
         assertEquals(R.drawable.aadui, resultIcon(game, right));
 
         GuessPassDialog dialog = (GuessPassDialog) ShadowDialog.getLatestDialog();
+        draw(game.getWindow().getDecorView());
+        draw(dialog.getWindow().getDecorView());
         assertEquals(idioms.get(0).getWord(), dialog.mDataBinding.d.getText().toString());
         assertEquals(idioms.get(0).getExplanation(), dialog.mDataBinding.c.getText().toString());
         dialog.mDataBinding.a.performClick();

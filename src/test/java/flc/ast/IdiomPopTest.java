@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static flc.ast.TestUtil.lastToast;
+import static flc.ast.TestUtil.draw;
 import static flc.ast.TestUtil.later;
 import static flc.ast.TestUtil.rowView;
 import static flc.ast.TestUtil.waitFor;
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -84,6 +87,8 @@ public class IdiomPopTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void clearingALevelFillsSlotsPassesAndUnlocksTheNext() {
         ActivityController<PassActivity> list = Robolectric.buildActivity(PassActivity.class,
                 new Intent().putExtra(PassActivity.EXTRA_TYPE, PassActivity.TYPE_POP)).setup();
@@ -104,6 +109,8 @@ public class IdiomPopTest {
         }
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PassDialog);
         PassDialog passDialog = (PassDialog) ShadowDialog.getLatestDialog();
+        draw(pop.getWindow().getDecorView());
+        draw(passDialog.getWindow().getDecorView());
         assertEquals(3, passDialog.mIdioms.size());
         assertTrue(passDialog.mDataBinding.tvIdioms.getText().toString().contains(words.get(0)));
         assertEquals(2, SPUtils.getInstance().getInt("remove_key_cur_level"));

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static flc.ast.TestUtil.lastToast;
+import static flc.ast.TestUtil.draw;
 import static flc.ast.TestUtil.later;
 import static flc.ast.TestUtil.rowView;
 import static flc.ast.TestUtil.waitFor;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,6 +63,8 @@ public class ImgGuessTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void guessingFromAPicturePassesMovesOnAndTimesOut() {
         DictionaryTest.idiom("画蛇添足");
         ActivityController<PassActivity> list = Robolectric.buildActivity(PassActivity.class,
@@ -88,6 +93,8 @@ public class ImgGuessTest {
         assertEquals(answer, slots(game));
         assertEquals(R.drawable.aaxuanhao, shadowOf(game.mDataBinding.l.getBackground()).getCreatedFromResId());
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof GuessPassDialog);
+        draw(game.getWindow().getDecorView());
+        draw(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         ((GuessPassDialog) ShadowDialog.getLatestDialog()).mDataBinding.b.performClick();
         assertEquals(1, ImgGuessIdiomActivity.sPassIndex);
         assertEquals(1, SPUtils.getInstance().getInt("key_cur_level"));

@@ -1,10 +1,16 @@
 package flc.ast;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,5 +58,33 @@ public final class TestUtil {
         rv.layout(0, 0, 1000, 5000);
         View row = rv.findViewHolderForAdapterPosition(position).itemView;
         return id == 0 ? row : row.findViewById(id);
+    }
+
+    /**
+     * Draws a window as a phone draws its frame (the test runs with native graphics on a phone
+     * screen): a fault in drawing throws, and each text shown has room for a line.
+     */
+    public static void draw(View window) {
+        if (window.getWidth() == 0) {
+            DisplayMetrics screen = window.getResources().getDisplayMetrics();
+            window.measure(MeasureSpec.makeMeasureSpec(screen.widthPixels, MeasureSpec.AT_MOST),
+                    MeasureSpec.makeMeasureSpec(screen.heightPixels, MeasureSpec.AT_MOST));
+            window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+        }
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertReadable(window);
+    }
+
+    private static void assertReadable(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            TextView text = (TextView) view;
+            assertTrue(text.getText() + " has no room", text.getWidth() > 0 && text.getHeight() >= text.getLineHeight());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertReadable(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDialog;
@@ -24,7 +25,9 @@ public abstract class BaseNoModelDialog<DB extends ViewDataBinding> extends AppC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
+        // Inflated against a parent so that the root keeps the size its layout declares.
+        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(),
+                new FrameLayout(getContext()), false);
         setContentView(mDataBinding.getRoot());
         initView(mDataBinding.getRoot());
     }
