@@ -5,6 +5,7 @@ import static flc.ast.TestUtil.draw;
 import static flc.ast.TestUtil.later;
 import static flc.ast.TestUtil.rowView;
 import static flc.ast.TestUtil.waitFor;
+import static flc.ast.TestUtil.waitForDictionary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.activity.IdiomErrorActivity;
 import flc.ast.activity.PassActivity;
@@ -61,7 +63,7 @@ public class IdiomErrorTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void spottingTheWrongCharacterPassesMovesOnAndTimesOut() {
-        DictionaryTest.idiom("病入膏肓");
+        waitForDictionary();
         ActivityController<PassActivity> list = Robolectric.buildActivity(PassActivity.class,
                 new Intent().putExtra(PassActivity.EXTRA_TYPE, PassActivity.TYPE_ERROR)).setup();
         PassActivity pass = list.get();
@@ -114,8 +116,11 @@ public class IdiomErrorTest {
         rowView(game.mDataBinding.rvIdiomErrChar, position(game, true), 0).performClick();
         PassNoIdiomDialog dialog = (PassNoIdiomDialog) ShadowDialog.getLatestDialog();
         assertEquals("再接再厉", dialog.mDataBinding.c.getText().toString());
+        // the unlock lookup finds no next pass; then leaving the dialog looks for it again
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
         dialog.mDataBinding.a.performClick();
-        waitFor(() -> game.getString(R.string.idiom_no_more_round).equals(lastToast()));
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals(game.getString(R.string.idiom_no_more_round), lastToast());
         assertEquals(11, IdiomErrorActivity.sPassIndex);
     }
 }

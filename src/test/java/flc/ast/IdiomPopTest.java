@@ -5,6 +5,7 @@ import static flc.ast.TestUtil.draw;
 import static flc.ast.TestUtil.later;
 import static flc.ast.TestUtil.rowView;
 import static flc.ast.TestUtil.waitFor;
+import static flc.ast.TestUtil.waitForDictionary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -90,6 +91,7 @@ public class IdiomPopTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void clearingALevelFillsSlotsPassesAndUnlocksTheNext() {
+        waitForDictionary();
         ActivityController<PassActivity> list = Robolectric.buildActivity(PassActivity.class,
                 new Intent().putExtra(PassActivity.EXTRA_TYPE, PassActivity.TYPE_POP)).setup();
         assertEquals(View.VISIBLE, rowView(list.get().mDataBinding.rvPass, 1, R.id.lockedView).getVisibility());
@@ -97,7 +99,6 @@ public class IdiomPopTest {
         IdiomXxView grid = pop.mDataBinding.idiomXxView;
         List<String> words = IdiomXxProvider.getIdiomList(1);
         assertEquals(12, grid.getChildCount());
-        DictionaryTest.idiom(words.get(0)); // the dictionary is built before the game's 100 ms lookups
 
         // Template3 clears with the column idiom first, then the two rows.
         for (int k = 1; k <= 3; k++) {

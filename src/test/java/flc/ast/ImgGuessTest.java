@@ -5,6 +5,7 @@ import static flc.ast.TestUtil.draw;
 import static flc.ast.TestUtil.later;
 import static flc.ast.TestUtil.rowView;
 import static flc.ast.TestUtil.waitFor;
+import static flc.ast.TestUtil.waitForDictionary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -66,7 +67,7 @@ public class ImgGuessTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void guessingFromAPicturePassesMovesOnAndTimesOut() {
-        DictionaryTest.idiom("画蛇添足");
+        waitForDictionary();
         ActivityController<PassActivity> list = Robolectric.buildActivity(PassActivity.class,
                 new Intent().putExtra(PassActivity.EXTRA_TYPE, PassActivity.TYPE_IMG)).setup();
         PassActivity pass = list.get();

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -38,6 +42,22 @@ public final class TestUtil {
             }
         }
         fail("condition not met");
+    }
+
+    /**
+     * Waits, as a player does before opening a game, until the app's start has built the
+     * dictionary; nothing here builds it.
+     */
+    public static void waitForDictionary() {
+        String path = RuntimeEnvironment.getApplication().getDatabasePath("idiom.db").getPath();
+        waitFor(() -> {
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+                 Cursor count = db.rawQuery("SELECT count(*) FROM idiom", null)) {
+                return count.moveToFirst() && count.getInt(0) > 0;
+            } catch (SQLiteException e) {
+                return false;
+            }
+        });
     }
 
     /** Lets time pass on the main looper, running what falls due. */

@@ -52,8 +52,8 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
 
     /**
      * The 100 ms wait runs off the UI thread, so the detail query gets a head start without
-     * blocking the screen. The result is then handled on the UI thread. This is called once per
-     * answer, with the same view path each time.
+     * blocking the screen. The result is then handled on the UI thread. This is called once for
+     * each idiom found, with the cells that spell it.
      */
     public final void getIdiomDetailInfo(String idiom, List<View> views) {
         mIdiomDicAdapter.queryByKeyWord(idiom);

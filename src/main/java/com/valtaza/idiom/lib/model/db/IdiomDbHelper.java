@@ -81,6 +81,11 @@ public class IdiomDbHelper extends SQLiteOpenHelper {
         return list;
     }
 
+    /** Builds the database, if it is not built yet, on the thread the queries run on. */
+    public static void build() {
+        RxUtil.get(ret -> { }, () -> query(null, Collections.emptyList(), 0, 1));
+    }
+
     public static void getByKeyWord(String keyWord, int pageIndex, int pageSize, IRetCallback<List<Idiom>> callback) {
         RxUtil.get(callback, () -> query("word LIKE ?", Collections.singletonList("%" + keyWord + "%"), pageIndex, pageSize));
     }
