@@ -26,7 +26,12 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     public void initView() {
         mDataBinding.tvHome.setOnClickListener(this);
         mDataBinding.tvDict.setOnClickListener(this);
-        showTab(0);
+        // After a configuration change the pages come back by themselves: keep those.
+        for (int i = 0; i < mFragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (restored != null) mFragments[i] = restored;
+        }
+        showTab(mFragments[1].isAdded() && !mFragments[1].isHidden() ? 1 : 0);
     }
 
     @Override
@@ -48,7 +53,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             Fragment fragment = mFragments[i];
             if (i == index) {
                 if (!fragment.isAdded()) {
-                    transaction.add(R.id.flContainer, fragment);
+                    transaction.add(R.id.flContainer, fragment, String.valueOf(i));
                 }
                 transaction.show(fragment);
             } else if (fragment.isAdded()) {

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.TestUtil.later;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +43,31 @@ public class LaunchTest {
         assertTrue(home.mDataBinding.tvHome.isSelected());
         assertTrue(home.mFragments[0] instanceof HomeFragment);
         assertTrue(home.mFragments[0].isVisible());
+    }
+
+    @Test
+    public void homeKeepsOnePagePerTabWhenRecreated() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.get().mDataBinding.tvDict.performClick();
+        later(0);
+        controller.recreate();
+        HomeActivity home = controller.get();
+        assertEquals(2, home.getSupportFragmentManager().getFragments().size());
+        assertEquals(2, home.mDataBinding.flContainer.getChildCount());
+        assertShows(home, 1);
+        home.mDataBinding.tvHome.performClick();
+        later(0);
+        assertShows(home, 0);
+        home.mDataBinding.tvDict.performClick();
+        later(0);
+        assertShows(home, 1);
+    }
+
+    private static void assertShows(HomeActivity home, int tab) {
+        assertEquals(tab == 0, home.mFragments[0].isVisible());
+        assertEquals(tab == 1, home.mFragments[1].isVisible());
+        assertEquals(tab == 0, home.mDataBinding.tvHome.isSelected());
+        assertEquals(tab == 1, home.mDataBinding.tvDict.isSelected());
     }
 
     static void collectTexts(View view, List<String> out) {
