@@ -1,14 +1,13 @@
 package flc.ast;
 
 import static flc.ast.TestUtil.later;
+import static flc.ast.TestUtil.shownTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -38,7 +37,7 @@ public class LaunchTest {
         Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), main).setup().get();
         HomeActivity home = (HomeActivity) activity;
         List<String> texts = new ArrayList<>();
-        collectTexts(home.getWindow().getDecorView(), texts);
+        for (TextView text : shownTexts(home.getWindow().getDecorView())) texts.add(text.getText().toString());
         System.out.println("LAUNCHED " + name + " shows " + texts);
         assertTrue(home.mDataBinding.tvHome.isSelected());
         assertTrue(home.mFragments[0] instanceof HomeFragment);
@@ -68,17 +67,5 @@ public class LaunchTest {
         assertEquals(tab == 1, home.mFragments[1].isVisible());
         assertEquals(tab == 0, home.mDataBinding.tvHome.isSelected());
         assertEquals(tab == 1, home.mDataBinding.tvDict.isSelected());
-    }
-
-    static void collectTexts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

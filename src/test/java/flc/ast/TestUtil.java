@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Runs the main looper the way the app's worker threads and timers need it. */
@@ -92,19 +94,21 @@ public final class TestUtil {
             window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
         }
         window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
-        assertReadable(window);
-    }
-
-    private static void assertReadable(View view) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).length() > 0) {
-            TextView text = (TextView) view;
+        for (TextView text : shownTexts(window)) {
             assertTrue(text.getText() + " has no room", text.getWidth() > 0 && text.getHeight() >= text.getLineHeight());
         }
+    }
+
+    /** The visible texts that show something, in this view and below it. */
+    public static List<TextView> shownTexts(View view) {
+        List<TextView> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView && ((TextView) view).length() > 0) texts.add((TextView) view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                assertReadable(((ViewGroup) view).getChildAt(i));
+                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
             }
         }
+        return texts;
     }
 }
