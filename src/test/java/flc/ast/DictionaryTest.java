@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -165,6 +166,8 @@ public class DictionaryTest {
         assertEquals("com.sample..action.ACTION_MUSIC_PAUSE", pause.getAction());
         service.onStartCommand(pause, 0, 2);
         waitFor(() -> !service.mediaPlayer.isPlaying());
+        // restarted by the system after its process was killed
+        assertEquals(Service.START_STICKY, service.onStartCommand(null, 0, 3));
 
         fragment.mDataBinding.swSound.setChecked(true);
         home.mDataBinding.tvDict.performClick();

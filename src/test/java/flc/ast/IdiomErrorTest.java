@@ -9,6 +9,7 @@ import static flc.ast.TestUtil.waitForDictionary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.valtaza.idiom.lib.model.CollectManager;
 import com.valtaza.idiom.lib.model.util.IdiomErrPassUtil;
 import com.valtaza.idiom.lib.ui.bean.IdiomErrChar;
 
@@ -84,6 +86,7 @@ public class IdiomErrorTest {
         rowView(game.mDataBinding.rvIdiomErrChar, wrong, 0).performClick();
         assertEquals(IdiomErrChar.Status.ERR, game.mCharAdapter.getItem(wrong).getStatus());
         assertEquals(View.VISIBLE, rowView(game.mDataBinding.rvIdiomErrChar, wrong, R.id.ivHint).getVisibility());
+        CollectManager.getInstance().collect(game.mIdiom);
         rowView(game.mDataBinding.rvIdiomErrChar, position(game, true), 0).performClick();
         assertEquals(game.mIdiomErr.getRightChar(), game.mDataBinding.tvRightChar.getText().toString());
         waitFor(() -> IdiomErrPassUtil.getMaxPass() == 2);
@@ -91,6 +94,10 @@ public class IdiomErrorTest {
         draw(game.getWindow().getDecorView());
         draw(dialog.getWindow().getDecorView());
         assertEquals(game.mIdiomErr.getAnswer(), dialog.mIdiom.getWord());
+        assertTrue(dialog.mDataBinding.a.isSelected());
+        // a solved pass no longer runs out of time
+        later(125_000);
+        assertSame(dialog, ShadowDialog.getLatestDialog());
         dialog.mDataBinding.b.performClick();
         waitFor(() -> game.mIdiomErr.getId() == 2);
         assertEquals(2, IdiomErrorActivity.sPassIndex);

@@ -7,6 +7,8 @@ import static flc.ast.TestUtil.rowView;
 import static flc.ast.TestUtil.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +95,8 @@ public class IdiomMeanTest {
         draw(dialog.getWindow().getDecorView());
         assertEquals(idioms.get(0).getWord(), dialog.mDataBinding.d.getText().toString());
         assertEquals(idioms.get(0).getExplanation(), dialog.mDataBinding.c.getText().toString());
+        later(125_000);
+        assertSame(dialog, ShadowDialog.getLatestDialog());
         dialog.mDataBinding.a.performClick();
         assertTrue(CollectManager.getInstance().isIdiomCollect(idioms.get(0)));
         dialog.mDataBinding.b.performClick();
@@ -118,5 +122,8 @@ public class IdiomMeanTest {
         assertEquals(idioms.get(1).getExplanation(), game.mDataBinding.tvProblem.getText().toString());
         assertEquals(options, game.mGuessAdapter.getData());
         assertTrue(game.mGuessAdapter.wrongPositions.isEmpty());
+        later(125_000);
+        assertNotSame(fail, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FailDialog);
     }
 }

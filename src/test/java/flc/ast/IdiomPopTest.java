@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.idiom.lib.xx.IdiomXxCharCell;
@@ -30,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import flc.ast.activity.IdiomPopActivity;
@@ -165,6 +168,52 @@ public class IdiomPopTest {
 
         later(125_000);
         assertTrue(ShadowDialog.getLatestDialog() instanceof FailDialog);
+    }
+
+    @Test
+    public void theGridTakesOnlyOneWholeIdiomAndCentresItsCells() {
+        IdiomPopActivity.idiomPopLevel = 1;
+        IdiomPopActivity pop = Robolectric.buildActivity(IdiomPopActivity.class).setup().get();
+        later(100);
+        IdiomXxView grid = pop.mDataBinding.idiomXxView;
+        ViewGroup cell = (ViewGroup) grid.getChildAt(0);
+        View text = cell.getChildAt(0);
+        assertEquals(cell.getWidth(), 2 * text.getLeft() + text.getWidth(), 1);
+
+        // touched again before the found idiom's cells have gone
+        drag(grid, 1, 2, 3, 4);
+        drag(grid, 5);
+        waitFor(() -> grid.getChildCount() == 8);
+
+        // 5 and 8 end the line, but 2 and 3 belong to the first idiom
+        List<IdiomXxCharCell> cells = new ArrayList<>();
+        int[] numbers = {5, 2, 3, 8, 1, 6, 7, 4};
+        for (int i = 0; i < numbers.length; i++) {
+            IdiomXxCharCell c = new IdiomXxCharCell();
+            c.word = "字";
+            c.number = numbers[i];
+            c.x = i % 4;
+            c.y = 7 - i / 4;
+            cells.add(c);
+        }
+        grid.removeAllViews();
+        grid.setData(cells);
+        later(100);
+        drag(grid, 5, 2, 3, 8);
+        later(2000);
+        assertEquals(8, grid.getChildCount());
+    }
+
+    @Test
+    public void aLevelWithoutATemplateForItsIdiomCountSaysSo() {
+        IdiomXxProvider.sLevelIdiomListMap.put(0, Arrays.asList("一心一意", "三心二意"));
+        IdiomPopActivity.idiomPopLevel = 0;
+        try {
+            IdiomPopActivity pop = Robolectric.buildActivity(IdiomPopActivity.class).setup().get();
+            assertEquals(pop.getString(R.string.data_fail_tips), lastToast());
+        } finally {
+            IdiomXxProvider.sLevelIdiomListMap.remove(0);
+        }
     }
 
     @Test

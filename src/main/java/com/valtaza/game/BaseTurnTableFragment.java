@@ -36,7 +36,7 @@ public abstract class BaseTurnTableFragment<DB extends ViewDataBinding> extends 
                     if (mMediaPlayer != null) {
                         return;
                     }
-                    mMediaPlayer = MediaPlayer.create(getContext(), R.raw.internal_turn_table);
+                    mMediaPlayer = MediaPlayer.create(getContext(), getSoundId());
                     mMediaPlayer.setLooping(true);
                     mMediaPlayer.start();
                 }

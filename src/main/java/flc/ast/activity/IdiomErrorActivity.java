@@ -259,14 +259,16 @@ public class IdiomErrorActivity extends BaseAc<ActivityIdiomErrorBinding> implem
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         IdiomErrChar idiomErrChar = (IdiomErrChar) adapter.getItem(position);
         // A tap is right only when its character equals the pass's error character. Any other
-        // character is marked as an error and the timer keeps running.
+        // character is marked as an error and the timer keeps running; a right one stops it.
         if (idiomErrChar.getWord().equals(mIdiomErr.getErrChar())) {
             idiomErrChar.setStatus(IdiomErrChar.Status.RIGHT);
             adapter.notifyItemChanged(position);
+            stopCountDownTime();
             if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                 mSoundManager.playPass();
             }
             mDataBinding.tvRightChar.setText(mIdiomErr.getRightChar());
+            mDataBinding.tvRightChar.setVisibility(View.VISIBLE);
             // Used here only to raise the saved highest pass to the one handed back, so it is
             // unlocked before the player leaves the pass dialog.
             RxUtil.get(new IRetCallback<IdiomErr>() {

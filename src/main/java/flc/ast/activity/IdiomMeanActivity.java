@@ -228,6 +228,7 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
             if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                 mSoundManager.playPass();
             }
+            stopCountDownTime();
             showPassDialog(clickIdiom);
         }  else {
             if (SPUtils.getInstance().getBoolean("hasSound", false)) {
@@ -300,11 +301,13 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
 
             @Override
             public void onRetry() {
-                // Retry keeps the same question and option order and only clears the marks.
+                // Retry keeps the same question and option order, clears the marks and restarts
+                // the clock.
                 Idiom idiom = mIdioms.get(sCurrentPos);
                 mGuessAdapter.selectedIdiom = idiom;
                 mGuessAdapter.wrongPositions.clear();
                 mGuessAdapter.notifyDataSetChanged();
+                restartCountDownTime();
             }
         });
         dialog.show();

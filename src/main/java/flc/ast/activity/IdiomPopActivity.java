@@ -323,12 +323,13 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
     }
 
     /**
-     * The countdown runs only while the screen is visible. It pauses in onStop and resumes here.
+     * The countdown runs only while the screen is visible. It pauses in onStop and resumes here,
+     * unless the level is cleared.
      */
     @Override
     public void onStart() {
         super.onStart();
-        startCountDownTime();
+        if (mDataBinding.idiomXxView.getChildCount() > 0) startCountDownTime();
     }
 
     @Override
@@ -379,14 +380,14 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
                                     IdiomXxCharCell cell = (IdiomXxCharCell) childAt.getTag();
                                     // Numbers 1, 5, 9 and so on mark the first cell of each idiom.
                                     // A cell qualifies when exactly three other cells share its
-                                    // row (or column) with a number at most 3 away. For number 5,
-                                    // that means cells numbered 2 to 8.
+                                    // row (or column) with a number up to 3 above it. For number 5,
+                                    // that means cells numbered 6 to 8.
                                     if (cell.number % 4 == 1) {
                                         int rowCount = 0;
                                         for (int j = 0; j < xxView.getChildCount(); j++) {
                                             if (xxView.getChildAt(j) != childAt) {
                                                 IdiomXxCharCell other = (IdiomXxCharCell) xxView.getChildAt(j).getTag();
-                                                if (other.y == cell.y && Math.abs(other.number - cell.number) <= 3) {
+                                                if (other.y == cell.y && other.number > cell.number && other.number - cell.number <= 3) {
                                                     rowCount++;
                                                 }
                                             }
@@ -399,7 +400,7 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
                                         for (int j = 0; j < xxView.getChildCount(); j++) {
                                             if (xxView.getChildAt(j) != childAt) {
                                                 IdiomXxCharCell other = (IdiomXxCharCell) xxView.getChildAt(j).getTag();
-                                                if (other.x == cell.x && Math.abs(other.number - cell.number) <= 3) {
+                                                if (other.x == cell.x && other.number > cell.number && other.number - cell.number <= 3) {
                                                     columnCount++;
                                                 }
                                             }

@@ -177,6 +177,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    clearView2();
                     mDataBinding.i.setBackgroundResource(R.drawable.aawtian);
                     mDataBinding.i.setText("");
                     mDataBinding.j.setText("");
@@ -216,7 +217,9 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
             img = IdiomGuessImgProvider.getIdiomImgList().get(sPassIndex);
         }
         if (img == null) {
+            sPassIndex--;
             ToastUtils.showShort(R.string.finishi_img_hint);
+            return;
         }
         setGuessIdiomInfo();
     }
@@ -240,6 +243,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
         // as the target.
         listShow.clear();
         listAnswer.clear();
+        listId.clear();
 
         mDataBinding.i.setText("");
         mDataBinding.j.setText("");

@@ -35,6 +35,7 @@ public class GuessPassDialog extends BaseSmartDialog<DialogGuessPassStyleBinding
         mSoundManager = SoundManager.getInstance();
         // The collect state is read once here. Each tap below flips it.
         isCollect = CollectManager.getInstance().isIdiomCollect(mIdiom);
+        mDataBinding.a.setSelected(isCollect);
         mDataBinding.d.setSelected(true);
         mDataBinding.d.setText(mIdiom.getWord());
         mDataBinding.c.setText(mIdiom.getExplanation());

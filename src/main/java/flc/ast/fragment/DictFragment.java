@@ -78,9 +78,6 @@ public class DictFragment extends BaseNoModelFragment<FragmentDictBinding> {
         mDataBinding.b.setOnDrawLetterBgListener(new IndexBar.OnDrawLetterBgListener() {
             @Override
             public void onDrawLetterBg(Canvas canvas, RectF rectF, int i, String s) {
-                if (SPUtils.getInstance().getBoolean("hasSound", false)) {
-                    mSoundManager.playClick();
-                }
                 // Index 0 gets no background circle.
                 if (i == 0) return;
                 Paint paint = new Paint();
@@ -93,6 +90,9 @@ public class DictFragment extends BaseNoModelFragment<FragmentDictBinding> {
             }
         });
         mDataBinding.b.setOnLetterChangeListener((i, s) -> {
+            if (SPUtils.getInstance().getBoolean("hasSound", false)) {
+                mSoundManager.playClick();
+            }
             // Index 0 clears the letter filter by passing an empty string.
             if (i == 0) s = "";
             mDicAdapter.queryByFirstLetter(s);

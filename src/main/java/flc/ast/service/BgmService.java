@@ -37,15 +37,21 @@ public class BgmService extends Service {
     public void onDestroy() {
         Log.e("SUDOKU_TAG", " BgmService onDestroy");
         super.onDestroy();
-        // Quitting the looper drops any commands still queued; the player is then released.
-        looper.quit();
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-        }
+        // Commands still queued are dropped; the player is released on the handler thread, after
+        // the command it may be handling.
+        handler.removeCallbacksAndMessages(null);
+        handler.post(() -> {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
+        });
+        looper.quitSafely();
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A restart of the sticky service after its process was killed brings no intent.
+        if (intent == null) return START_STICKY;
         Log.e("SUDOKU_TAG", " BgmService " + intent.getAction());
         // The intent travels in obj, and the handler reads only its action.
         Message message = handler.obtainMessage();

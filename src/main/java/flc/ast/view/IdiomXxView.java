@@ -179,6 +179,7 @@ public class IdiomXxView extends FrameLayout {
                 boolean valid = isValidIdiom();
                 notifySelectionChanged(false);
                 if (valid) {
+                    List<View> matchedViews = new ArrayList<>(selectedViews);
                     IdiomXxCharCell tag0 = (IdiomXxCharCell) selectedViews.get(0).getTag();
                     IdiomXxCharCell tag3 = (IdiomXxCharCell) selectedViews.get(selectedViews.size() - 1).getTag();
                     IdiomXxCharCell tagStart = null, tagEnd;
@@ -295,11 +296,12 @@ public class IdiomXxView extends FrameLayout {
                                 @Override
                                 public void onAnimationEnd(Animation animation) {
                                     // The first of the four scale animations to end removes all
-                                    // selected views. The others then find the list empty.
-                                    for (View selectedView : selectedViews) {
+                                    // matched views. The others then find them gone. A selection
+                                    // begun meanwhile keeps its own cells.
+                                    for (View selectedView : matchedViews) {
                                         removeView(selectedView);
                                     }
-                                    selectedViews.clear();
+                                    selectedViews.removeAll(matchedViews);
                                 }
 
                                 @Override
@@ -312,12 +314,13 @@ public class IdiomXxView extends FrameLayout {
                             movedCellCount++;
                             //需要改变位置的字块
                             float fromX = 0;
-                            // Translation is the grid delta times the cell size; a drop of 4 rows
-                            // with cellHeight 40 moves 160 px. At the end the view is drawn at its
-                            // old layout spot until requestLayout places it by the new x and y.
-                            float toX = (charCell.x - charCell.preX) * cellWidth;
+                            // Translation is the grid delta times the cell pitch; a drop of 4 rows
+                            // with cellHeight 40 and no spacing moves 160 px. At the end the view is
+                            // drawn at its old layout spot until requestLayout places it by the new
+                            // x and y.
+                            float toX = (charCell.x - charCell.preX) * (cellWidth + cellSpacing * 2);
                             float fromY = 0;
-                            float toY = (charCell.y - charCell.preY) * cellHeight;
+                            float toY = (charCell.y - charCell.preY) * (cellHeight + cellSpacing * 2);
                             TranslateAnimation tanimation = new TranslateAnimation(fromX, toX, fromY, toY);
                             tanimation.setDuration(cellAnimDuration);
                             tanimation.setAnimationListener(new Animation.AnimationListener() {
@@ -396,6 +399,11 @@ public class IdiomXxView extends FrameLayout {
         int cellHeightWithoutSpacing = ((contentHeight - cellSpacing * 2 * yCellCount) / yCellCount);
         this.cellWidth = cellWidthWithoutSpacing;
         this.cellHeight = cellHeightWithoutSpacing;
+        // Cells are measured again at the new size, which onLayout gives them.
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(MeasureSpec.makeMeasureSpec(cellWidth, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(cellHeight, MeasureSpec.EXACTLY));
+        }
         setMeasuredDimension(finalWidth, finalHeight);
     }
 
@@ -456,9 +464,9 @@ public class IdiomXxView extends FrameLayout {
      * 检查选中的四个字是否按顺序组成同一个成语
      */
     public final boolean isValidIdiom() {
-        // Needs exactly 4 cells whose first and last numbers differ by 3, picked in increasing
-        // order, with the last number divisible by 4. Only the first and last selected cells are
-        // compared. Example: 5 to 8 is valid, while 8 to 5 and 6 to 9 are not.
+        // Needs exactly 4 cells numbered one after another, picked in increasing order, with the
+        // last number divisible by 4. Example: 5 to 8 is valid, while 8 to 5, 6 to 9 and 5, 2, 3,
+        // 8 are not.
         if (selectedViews.size() != 4) {
             return false;
         }
@@ -467,6 +475,9 @@ public class IdiomXxView extends FrameLayout {
 
         if ((charCellEnd.number - charCellStart.number) != 3) {
             return false;
+        }
+        for (int i = 1; i < selectedViews.size(); i++) {
+            if (((IdiomXxCharCell) selectedViews.get(i).getTag()).number != charCellStart.number + i) return false;
         }
         //必须是能整除4的数才成功
         return charCellEnd.number % 4 == 0;

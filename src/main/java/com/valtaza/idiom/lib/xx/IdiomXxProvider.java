@@ -63,8 +63,9 @@ public class IdiomXxProvider {
         if (idiomList == null || idiomList.size() == 0) return null;
         int idiomCount = idiomList.size();
 
-        // Only idiom counts 3 to 12 have templates. Any other count gets null here.
+        // Only idiom counts 3 to 12 have templates. Any other count cannot be placed.
         List<byte[][]> ds = templateDataMap.get(idiomCount);
+        if (ds == null) return null;
         int currentTemplateIdx = 0;
         if (ictcMap.containsKey(idiomCount)) {
             currentTemplateIdx = ictcMap.get(idiomCount);
