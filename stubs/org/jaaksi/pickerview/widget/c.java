@@ -1,6 +1,6 @@
 /*
  * Stand-in for the pickerview library, which is not served: the wheel's centre decoration, with
- * its context (a), line paint (b) and background (c).
+ * its line paint (b) and background (c).
  */
 package org.jaaksi.pickerview.widget;
 
@@ -9,11 +9,9 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
 public class c {
-    public final Context a;
     public final Paint b = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Drawable c;
 
     public c(Context context) {
-        a = context;
     }
 }

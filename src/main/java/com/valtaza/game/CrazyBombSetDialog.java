@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.game.databinding.DialogGameCbvSetBinding;
-import com.unity3d.services.core.device.l;
 
 import org.jaaksi.pickerview.widget.PickerView;
 import org.jaaksi.pickerview.widget.c;
@@ -56,8 +56,8 @@ public class CrazyBombSetDialog extends BaseNoModelDialog<DialogGameCbvSetBindin
                 // The selected position is turned into its value through the adapter rather than
                 // used directly.
                 int idx = mDataBinding.pv.getSelectedPosition();
-                org.jaaksi.pickerview.adapter.a adapter = (org.jaaksi.pickerview.adapter.a) mDataBinding.pv.getAdapter();
-                int value = (int) adapter.a(idx);
+                org.jaaksi.pickerview.adapter.a adapter = mDataBinding.pv.getAdapter();
+                int value = adapter.a(idx);
                 listener.onMaxBombCountChanged(value);
             }
         });
@@ -72,11 +72,9 @@ public class CrazyBombSetDialog extends BaseNoModelDialog<DialogGameCbvSetBindin
         pickerView.setDisallowInterceptTouch(false);
         pickerView.setShadowsColors(null);
         c deco = new c(getContext());
-        deco.b.setStrokeWidth(l.J(deco.a, 0f));
-        int color = Color.parseColor("#934218");
-        deco.b.setColor(color);
-        int bgColor = Color.parseColor("#934218");
-        deco.c = new ColorDrawable(bgColor);
+        deco.b.setStrokeWidth(SizeUtils.dp2px(0f));
+        deco.b.setColor(Color.parseColor("#934218"));
+        deco.c = new ColorDrawable(Color.parseColor("#934218"));
         pickerView.setCenterDecoration(deco);
     }
 
