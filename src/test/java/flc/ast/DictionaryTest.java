@@ -64,24 +64,24 @@ public class DictionaryTest {
         DictFragment dict = (DictFragment) home.mFragments[1];
         waitFor(() -> dict.mDicAdapter.getRealDataCount() == 30);
 
-        dict.mDataBinding.a.setText("一");
+        dict.mDataBinding.etSearch.setText("一");
         waitFor(() -> dict.mDicAdapter.getRealDataCount() > 0 && dict.mDicAdapter.getItem(0).getWord().contains("一"));
         for (Idiom idiom : dict.mDicAdapter.getData()) assertTrue(idiom.getWord().contains("一"));
 
-        float cell = (float) dict.mDataBinding.b.getHeight() / IdiomConst.LETTERS.length;
+        float cell = (float) dict.mDataBinding.indexBar.getHeight() / IdiomConst.LETTERS.length;
         int letter = java.util.Arrays.asList(IdiomConst.LETTERS).indexOf("Z");
-        touch(dict.mDataBinding.b, cell * letter + cell / 2);
+        touch(dict.mDataBinding.indexBar, cell * letter + cell / 2);
         waitFor(() -> dict.mDicAdapter.getRealDataCount() > 0 && dict.mDicAdapter.getItem(0).getPinyin().startsWith("z"));
         int zCount = dict.mDicAdapter.getRealDataCount();
         for (Idiom idiom : dict.mDicAdapter.getData()) assertTrue(idiom.getPinyin().startsWith("z"));
-        touch(dict.mDataBinding.b, cell / 2);
+        touch(dict.mDataBinding.indexBar, cell / 2);
         waitFor(() -> dict.mDicAdapter.getRealDataCount() == 30);
         assertTrue(zCount < 30);
 
         Idiom first = dict.mDicAdapter.getItem(0);
-        rowView(dict.mDataBinding.d, 0, R.id.ivCollect).performClick();
+        rowView(dict.mDataBinding.rvDict, 0, R.id.ivCollect).performClick();
         assertTrue(CollectManager.getInstance().isIdiomCollect(first));
-        rowView(dict.mDataBinding.d, 0, 0).performClick();
+        rowView(dict.mDataBinding.rvDict, 0, 0).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(IdiomDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(first, IdiomDetailActivity.sIdiom);
@@ -100,22 +100,22 @@ public class DictionaryTest {
         Idiom idiom = idiom("画蛇添足");
         IdiomDetailActivity.sIdiom = idiom;
         IdiomDetailActivity detail = Robolectric.buildActivity(IdiomDetailActivity.class).setup().get();
-        assertEquals("画蛇添足", detail.mDataBinding.g.getText().toString());
-        assertEquals(idiom.getExplanation(), detail.mDataBinding.e.getText().toString());
-        assertEquals(idiom.getDerivation(), detail.mDataBinding.f.getText().toString());
-        assertEquals(idiom.getExample(), detail.mDataBinding.d.getText().toString());
+        assertEquals("画蛇添足", detail.mDataBinding.tvWord.getText().toString());
+        assertEquals(idiom.getExplanation(), detail.mDataBinding.tvExplanation.getText().toString());
+        assertEquals(idiom.getDerivation(), detail.mDataBinding.tvDerivation.getText().toString());
+        assertEquals(idiom.getExample(), detail.mDataBinding.tvExample.getText().toString());
         assertFalse(idiom.getExample().isEmpty());
         draw(detail.getWindow().getDecorView());
 
         later(1000);
-        detail.mDataBinding.b.performClick();
-        assertTrue(detail.mDataBinding.b.isSelected());
+        detail.mDataBinding.ivCollect.performClick();
+        assertTrue(detail.mDataBinding.ivCollect.isSelected());
         assertTrue(CollectManager.getInstance().isIdiomCollect(idiom));
         later(1000);
-        detail.mDataBinding.b.performClick();
+        detail.mDataBinding.ivCollect.performClick();
         assertFalse(CollectManager.getInstance().isIdiomCollect(idiom));
         later(1000);
-        detail.mDataBinding.a.performClick();
+        detail.mDataBinding.ivBack.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertTrue(detail.isFinishing());
     }
@@ -123,7 +123,7 @@ public class DictionaryTest {
     @Test
     public void collectionListsRemovesAndShowsEmptyPlaceholder() {
         CollectIdiomActivity empty = Robolectric.buildActivity(CollectIdiomActivity.class).setup().get();
-        assertEquals(View.VISIBLE, empty.mDataBinding.d.getVisibility());
+        assertEquals(View.VISIBLE, empty.mDataBinding.tvEmpty.getVisibility());
 
         Idiom a = idiom("守株待兔");
         Idiom b = idiom("刻舟求剑");
@@ -132,19 +132,19 @@ public class DictionaryTest {
         CollectIdiomActivity collect = Robolectric.buildActivity(CollectIdiomActivity.class).setup().get();
         waitFor(() -> collect.mCollectAdapter.getRealDataCount() == 2);
         assertEquals(a, collect.mCollectAdapter.getItem(0));
-        assertEquals(View.VISIBLE, collect.mDataBinding.c.getVisibility());
+        assertEquals(View.VISIBLE, collect.mDataBinding.rvCollect.getVisibility());
 
-        rowView(collect.mDataBinding.c, 0, 0).performClick();
+        rowView(collect.mDataBinding.rvCollect, 0, 0).performClick();
         assertEquals(IdiomDetailActivity.class.getName(), shadowOf(collect).getNextStartedActivity().getComponent().getClassName());
         assertEquals(a, IdiomDetailActivity.sIdiom);
 
-        rowView(collect.mDataBinding.c, 0, R.id.ivCollect).performClick();
+        rowView(collect.mDataBinding.rvCollect, 0, R.id.ivCollect).performClick();
         waitFor(() -> collect.mCollectAdapter.getRealDataCount() == 1);
         assertEquals(b, collect.mCollectAdapter.getItem(0));
         CollectManager.getInstance().unCollect(b);
         waitFor(() -> collect.mCollectAdapter.getRealDataCount() == 0);
-        assertEquals(View.VISIBLE, collect.mDataBinding.d.getVisibility());
-        assertEquals(View.GONE, collect.mDataBinding.c.getVisibility());
+        assertEquals(View.VISIBLE, collect.mDataBinding.tvEmpty.getVisibility());
+        assertEquals(View.GONE, collect.mDataBinding.rvCollect.getVisibility());
         collect.finish();
         empty.finish();
     }
@@ -173,7 +173,7 @@ public class DictionaryTest {
         home.mDataBinding.tvDict.performClick();
         DictFragment dict = (DictFragment) home.mFragments[1];
         waitFor(() -> dict.mDicAdapter.getRealDataCount() > 0);
-        rowView(dict.mDataBinding.d, 0, R.id.ivCollect).performClick();
+        rowView(dict.mDataBinding.rvDict, 0, R.id.ivCollect).performClick();
         later(600);
         ShadowSoundPool pool = shadowOf(SoundManager.getInstance().mSoundPool);
         assertTrue(pool.wasResourcePlayed(R.raw.click));

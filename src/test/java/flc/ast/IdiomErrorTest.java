@@ -94,11 +94,11 @@ public class IdiomErrorTest {
         draw(game.getWindow().getDecorView());
         draw(dialog.getWindow().getDecorView());
         assertEquals(game.mIdiomErr.getAnswer(), dialog.mIdiom.getWord());
-        assertTrue(dialog.mDataBinding.a.isSelected());
+        assertTrue(dialog.mDataBinding.ivGuessCollect.isSelected());
         // a solved pass no longer runs out of time
         later(125_000);
         assertSame(dialog, ShadowDialog.getLatestDialog());
-        dialog.mDataBinding.b.performClick();
+        dialog.mDataBinding.ivGuessNext.performClick();
         waitFor(() -> game.mIdiomErr.getId() == 2);
         assertEquals(2, IdiomErrorActivity.sPassIndex);
         assertEquals(game.getString(R.string.guess_level_title, 2), game.mDataBinding.tvPassTitle.getText().toString());
@@ -122,10 +122,10 @@ public class IdiomErrorTest {
         later(1000);
         rowView(game.mDataBinding.rvIdiomErrChar, position(game, true), 0).performClick();
         PassNoIdiomDialog dialog = (PassNoIdiomDialog) ShadowDialog.getLatestDialog();
-        assertEquals("再接再厉", dialog.mDataBinding.c.getText().toString());
+        assertEquals("再接再厉", dialog.mDataBinding.tvNoIdiomWord.getText().toString());
         // the unlock lookup finds no next pass; then leaving the dialog looks for it again
         waitFor(() -> ShadowToast.shownToastCount() == 1);
-        dialog.mDataBinding.a.performClick();
+        dialog.mDataBinding.ivGuessNext.performClick();
         waitFor(() -> ShadowToast.shownToastCount() == 2);
         assertEquals(game.getString(R.string.idiom_no_more_round), lastToast());
         assertEquals(11, IdiomErrorActivity.sPassIndex);

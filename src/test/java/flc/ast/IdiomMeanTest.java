@@ -93,13 +93,13 @@ public class IdiomMeanTest {
         GuessPassDialog dialog = (GuessPassDialog) ShadowDialog.getLatestDialog();
         draw(game.getWindow().getDecorView());
         draw(dialog.getWindow().getDecorView());
-        assertEquals(idioms.get(0).getWord(), dialog.mDataBinding.d.getText().toString());
-        assertEquals(idioms.get(0).getExplanation(), dialog.mDataBinding.c.getText().toString());
+        assertEquals(idioms.get(0).getWord(), dialog.mDataBinding.tvGuessWord.getText().toString());
+        assertEquals(idioms.get(0).getExplanation(), dialog.mDataBinding.tvGuessExplanation.getText().toString());
         later(125_000);
         assertSame(dialog, ShadowDialog.getLatestDialog());
-        dialog.mDataBinding.a.performClick();
+        dialog.mDataBinding.ivGuessCollect.performClick();
         assertTrue(CollectManager.getInstance().isIdiomCollect(idioms.get(0)));
-        dialog.mDataBinding.b.performClick();
+        dialog.mDataBinding.ivGuessNext.performClick();
         assertEquals(1, IdiomMeanActivity.sCurrentPos);
         assertEquals(1, SPUtils.getInstance().getInt("key_mean_level"));
         assertEquals(idioms.get(1).getExplanation(), game.mDataBinding.tvProblem.getText().toString());

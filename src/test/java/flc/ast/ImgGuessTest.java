@@ -47,7 +47,7 @@ public class ImgGuessTest {
     private static void pick(ImgGuessIdiomActivity game, String c) {
         for (IdiomImgItem item : game.mIdiomRemoveAdapter.getData()) {
             if (!item.selected && (c == null ? !game.rightAnswer.contains(item.text) : item.text.equals(c))) {
-                rowView(game.mDataBinding.h, item.index, 0).performClick();
+                rowView(game.mDataBinding.rvOptions, item.index, 0).performClick();
                 later(400);
                 return;
             }
@@ -57,7 +57,7 @@ public class ImgGuessTest {
 
     private static String slots(ImgGuessIdiomActivity game) {
         StringBuilder text = new StringBuilder();
-        for (TextView slot : new TextView[]{game.mDataBinding.i, game.mDataBinding.j, game.mDataBinding.k, game.mDataBinding.l}) {
+        for (TextView slot : new TextView[]{game.mDataBinding.tvSlot1, game.mDataBinding.tvSlot2, game.mDataBinding.tvSlot3, game.mDataBinding.tvSlot4}) {
             text.append(slot.getText());
         }
         return text.toString();
@@ -77,26 +77,26 @@ public class ImgGuessTest {
         ImgGuessIdiomActivity game = Robolectric.buildActivity(ImgGuessIdiomActivity.class,
                 shadowOf(pass).getNextStartedActivity()).setup().get();
         later(100);
-        assertNotNull(game.mDataBinding.d.getDrawable());
+        assertNotNull(game.mDataBinding.ivPicture.getDrawable());
         assertEquals(12, game.mIdiomRemoveAdapter.getItemCount());
         String answer = game.rightAnswer;
 
         pick(game, null);
         assertTrue(slots(game).length() == 1 && !answer.startsWith(slots(game)));
         IdiomImgItem placed = game.mIdiomRemoveAdapter.getItem(game.listId.get(0));
-        assertEquals(View.GONE, rowView(game.mDataBinding.h, placed.index, R.id.tvWord).getVisibility());
+        assertEquals(View.GONE, rowView(game.mDataBinding.rvOptions, placed.index, R.id.tvWord).getVisibility());
         later(1000);
-        game.mDataBinding.b.performClick();
+        game.mDataBinding.ivIdiomGuessPrompt.performClick();
         later(400);
         assertEquals(answer.substring(0, 1), slots(game));
 
         for (int i = 1; i < 4; i++) pick(game, answer.substring(i, i + 1));
         assertEquals(answer, slots(game));
-        assertEquals(R.drawable.aaxuanhao, shadowOf(game.mDataBinding.l.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.aaxuanhao, shadowOf(game.mDataBinding.tvSlot4.getBackground()).getCreatedFromResId());
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof GuessPassDialog);
         draw(game.getWindow().getDecorView());
         draw(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        ((GuessPassDialog) ShadowDialog.getLatestDialog()).mDataBinding.b.performClick();
+        ((GuessPassDialog) ShadowDialog.getLatestDialog()).mDataBinding.ivGuessNext.performClick();
         assertEquals(1, ImgGuessIdiomActivity.sPassIndex);
         assertEquals(1, SPUtils.getInstance().getInt("key_cur_level"));
         assertEquals("", slots(game));
@@ -109,13 +109,13 @@ public class ImgGuessTest {
         assertEquals("", slots(game));
 
         later(1000);
-        game.mDataBinding.f.performClick();
+        game.mDataBinding.ivNextPass.performClick();
         assertEquals(game.getString(R.string.next_pass_hint), lastToast());
         later(1000);
-        game.mDataBinding.e.performClick();
+        game.mDataBinding.ivPrePass.performClick();
         assertEquals(0, ImgGuessIdiomActivity.sPassIndex);
         later(1000);
-        game.mDataBinding.f.performClick();
+        game.mDataBinding.ivNextPass.performClick();
         assertEquals(1, ImgGuessIdiomActivity.sPassIndex);
 
         later(125_000);

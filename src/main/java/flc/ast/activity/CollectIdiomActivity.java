@@ -38,30 +38,30 @@ public class CollectIdiomActivity extends BaseAc<ActivityCollectIdiomBinding> im
     @Override
     public void initView() {
         mSoundManager = SoundManager.getInstance();
-        getStartEvent5(mDataBinding.b);
-        mDataBinding.a.setOnClickListener(this);
+        getStartEvent5(mDataBinding.flAd);
+        mDataBinding.ivBack.setOnClickListener(this);
         mCollectManager = CollectManager.getInstance();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        mDataBinding.c.setLayoutManager(layoutManager);
+        mDataBinding.rvCollect.setLayoutManager(layoutManager);
         mCollectAdapter = new IdiomCollectAdapter();
         mCollectAdapter.addChildClickViewIds(R.id.ivCollect);
         mCollectAdapter.setOnItemClickListener(this);
         mCollectAdapter.setOnItemChildClickListener(this);
-        mDataBinding.c.setAdapter(mCollectAdapter);
+        mDataBinding.rvCollect.setAdapter(mCollectAdapter);
         // Sets the initial list or placeholder visibility. Later changes are handled in
         // onCollectChanged.
         if (!mCollectManager.hasCollectIdioms()) {
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.rvCollect.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.rvCollect.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
         }
 
         // This replaces the listener set above, so clicks on a skip onClick and its FastClickUtil
         // check.
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The click sound plays only when "hasSound" is stored as true. It defaults to
@@ -121,11 +121,11 @@ public class CollectIdiomActivity extends BaseAc<ActivityCollectIdiomBinding> im
         }
         // Shows the placeholder once the last idiom is removed.
         if (mCollectAdapter.getRealDataCount() == 0) {
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.rvCollect.setVisibility(View.GONE);
         } else {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
+            mDataBinding.rvCollect.setVisibility(View.VISIBLE);
         }
     }
 

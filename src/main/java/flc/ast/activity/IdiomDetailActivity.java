@@ -32,37 +32,37 @@ public class IdiomDetailActivity extends BaseAc<ActivityIdiomDetailBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.c);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        getStartEvent1(mDataBinding.flAd);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivCollect.setOnClickListener(this);
 
         // Long text scrolls within the view's bounds, with the scrollbar kept visible.
-        mDataBinding.e.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.e.setScrollbarFadingEnabled(false);
+        mDataBinding.tvExplanation.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.tvExplanation.setScrollbarFadingEnabled(false);
         // Keeps the parent from stealing drags so the text scrolls inside it. Returning false
         // still lets the TextView handle the event.
-        mDataBinding.e.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.tvExplanation.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                mDataBinding.e.getParent().requestDisallowInterceptTouchEvent(true);
+                mDataBinding.tvExplanation.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
             }
         });
-        mDataBinding.f.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.f.setScrollbarFadingEnabled(false);
-        mDataBinding.f.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.tvDerivation.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.tvDerivation.setScrollbarFadingEnabled(false);
+        mDataBinding.tvDerivation.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                mDataBinding.f.getParent().requestDisallowInterceptTouchEvent(true);
+                mDataBinding.tvDerivation.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
             }
         });
-        mDataBinding.d.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.d.setScrollbarFadingEnabled(false);
-        mDataBinding.d.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.tvExample.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.tvExample.setScrollbarFadingEnabled(false);
+        mDataBinding.tvExample.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                mDataBinding.d.getParent().requestDisallowInterceptTouchEvent(true);
+                mDataBinding.tvExample.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
             }
         });
@@ -70,14 +70,14 @@ public class IdiomDetailActivity extends BaseAc<ActivityIdiomDetailBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.g.setText(sIdiom.getWord());
-        mDataBinding.e.setText(sIdiom.getExplanation());
-        mDataBinding.f.setText(sIdiom.getDerivation());
-        mDataBinding.d.setText(sIdiom.getExample());
+        mDataBinding.tvWord.setText(sIdiom.getWord());
+        mDataBinding.tvExplanation.setText(sIdiom.getExplanation());
+        mDataBinding.tvDerivation.setText(sIdiom.getDerivation());
+        mDataBinding.tvExample.setText(sIdiom.getExample());
 
         // Cached state. The collect branch below flips it together with the manager and the icon.
         mCollect = CollectManager.getInstance().isIdiomCollect(sIdiom);
-        mDataBinding.b.setSelected(CollectManager.getInstance().isIdiomCollect(sIdiom));
+        mDataBinding.ivCollect.setSelected(CollectManager.getInstance().isIdiomCollect(sIdiom));
     }
 
     @Override
@@ -93,11 +93,11 @@ public class IdiomDetailActivity extends BaseAc<ActivityIdiomDetailBinding> {
                 if (mCollect) {
                     mCollect = false;
                     CollectManager.getInstance().unCollect(sIdiom);
-                    mDataBinding.b.setSelected(false);
+                    mDataBinding.ivCollect.setSelected(false);
                 } else {
                     mCollect = true;
                     CollectManager.getInstance().collect(sIdiom);
-                    mDataBinding.b.setSelected(true);
+                    mDataBinding.ivCollect.setSelected(true);
                 }
                 break;
             default:

@@ -87,10 +87,10 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
      */
     private void clearView2() {
         // Greys all four slots. Callers then highlight the slot to refill.
-        mDataBinding.i.setBackgroundResource(R.drawable.aahui);
-        mDataBinding.j.setBackgroundResource(R.drawable.aahui);
-        mDataBinding.k.setBackgroundResource(R.drawable.aahui);
-        mDataBinding.l.setBackgroundResource(R.drawable.aahui);
+        mDataBinding.tvSlot1.setBackgroundResource(R.drawable.aahui);
+        mDataBinding.tvSlot2.setBackgroundResource(R.drawable.aahui);
+        mDataBinding.tvSlot3.setBackgroundResource(R.drawable.aahui);
+        mDataBinding.tvSlot4.setBackgroundResource(R.drawable.aahui);
     }
 
     /**
@@ -115,7 +115,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
     private void initViewFlyAnimator() {
         // Creation is deferred to a post on the grid, so mViewFlyAnimator stays null until that
         // post runs.
-        mDataBinding.h.post(new Runnable() {
+        mDataBinding.rvOptions.post(new Runnable() {
             @Override
             public void run() {
                 mViewFlyAnimator = new ViewFlyAnimator(ImgGuessIdiomActivity.this);
@@ -128,14 +128,14 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
      */
     private void isNoSelItem() {
         // Highlights only the first empty slot.
-        if (TextUtils.isEmpty(mDataBinding.i.getText().toString())) {
-            mDataBinding.i.setBackgroundResource(R.drawable.aawtian);
-        } else if (TextUtils.isEmpty(mDataBinding.j.getText().toString())) {
-            mDataBinding.j.setBackgroundResource(R.drawable.aawtian);
-        } else if (TextUtils.isEmpty(mDataBinding.k.getText().toString())) {
-            mDataBinding.k.setBackgroundResource(R.drawable.aawtian);
-        } else if (TextUtils.isEmpty(mDataBinding.l.getText().toString())) {
-            mDataBinding.l.setBackgroundResource(R.drawable.aawtian);
+        if (TextUtils.isEmpty(mDataBinding.tvSlot1.getText().toString())) {
+            mDataBinding.tvSlot1.setBackgroundResource(R.drawable.aawtian);
+        } else if (TextUtils.isEmpty(mDataBinding.tvSlot2.getText().toString())) {
+            mDataBinding.tvSlot2.setBackgroundResource(R.drawable.aawtian);
+        } else if (TextUtils.isEmpty(mDataBinding.tvSlot3.getText().toString())) {
+            mDataBinding.tvSlot3.setBackgroundResource(R.drawable.aawtian);
+        } else if (TextUtils.isEmpty(mDataBinding.tvSlot4.getText().toString())) {
+            mDataBinding.tvSlot4.setBackgroundResource(R.drawable.aawtian);
         }
     }
 
@@ -144,18 +144,18 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
      */
     private void isRight() {
         // The four slot texts joined in order must equal rightAnswer exactly.
-        String answer = mDataBinding.i.getText().toString()
-                + mDataBinding.j.getText().toString()
-                + mDataBinding.k.getText().toString()
-                + mDataBinding.l.getText().toString();
+        String answer = mDataBinding.tvSlot1.getText().toString()
+                + mDataBinding.tvSlot2.getText().toString()
+                + mDataBinding.tvSlot3.getText().toString()
+                + mDataBinding.tvSlot4.getText().toString();
         if (rightAnswer.equals(answer)) {
             if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                 mSoundManager.playPass();
             }
-            mDataBinding.i.setBackgroundResource(R.drawable.aaxuanhao);
-            mDataBinding.j.setBackgroundResource(R.drawable.aaxuanhao);
-            mDataBinding.k.setBackgroundResource(R.drawable.aaxuanhao);
-            mDataBinding.l.setBackgroundResource(R.drawable.aaxuanhao);
+            mDataBinding.tvSlot1.setBackgroundResource(R.drawable.aaxuanhao);
+            mDataBinding.tvSlot2.setBackgroundResource(R.drawable.aaxuanhao);
+            mDataBinding.tvSlot3.setBackgroundResource(R.drawable.aaxuanhao);
+            mDataBinding.tvSlot4.setBackgroundResource(R.drawable.aaxuanhao);
             // The 500 ms delay keeps the all-correct backgrounds visible before the pass dialog
             // opens. Clearing listId and isStart lets picks resume afterwards.
             Handler handler = new Handler();
@@ -178,11 +178,11 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
                 @Override
                 public void run() {
                     clearView2();
-                    mDataBinding.i.setBackgroundResource(R.drawable.aawtian);
-                    mDataBinding.i.setText("");
-                    mDataBinding.j.setText("");
-                    mDataBinding.k.setText("");
-                    mDataBinding.l.setText("");
+                    mDataBinding.tvSlot1.setBackgroundResource(R.drawable.aawtian);
+                    mDataBinding.tvSlot1.setText("");
+                    mDataBinding.tvSlot2.setText("");
+                    mDataBinding.tvSlot3.setText("");
+                    mDataBinding.tvSlot4.setText("");
                     for (IdiomImgItem idiomImgItem : mIdiomRemoveAdapter.getData()) {
                         idiomImgItem.selected = false;
                     }
@@ -245,21 +245,21 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
         listAnswer.clear();
         listId.clear();
 
-        mDataBinding.i.setText("");
-        mDataBinding.j.setText("");
-        mDataBinding.k.setText("");
-        mDataBinding.l.setText("");
-        mDataBinding.i.setTextColor(Color.WHITE);
-        mDataBinding.j.setTextColor(Color.WHITE);
-        mDataBinding.k.setTextColor(Color.WHITE);
-        mDataBinding.l.setTextColor(Color.WHITE);
-        mDataBinding.i.setBackgroundResource(R.drawable.aawtian);
-        mDataBinding.j.setBackgroundResource(R.drawable.aahui);
-        mDataBinding.k.setBackgroundResource(R.drawable.aahui);
-        mDataBinding.l.setBackgroundResource(R.drawable.aahui);
+        mDataBinding.tvSlot1.setText("");
+        mDataBinding.tvSlot2.setText("");
+        mDataBinding.tvSlot3.setText("");
+        mDataBinding.tvSlot4.setText("");
+        mDataBinding.tvSlot1.setTextColor(Color.WHITE);
+        mDataBinding.tvSlot2.setTextColor(Color.WHITE);
+        mDataBinding.tvSlot3.setTextColor(Color.WHITE);
+        mDataBinding.tvSlot4.setTextColor(Color.WHITE);
+        mDataBinding.tvSlot1.setBackgroundResource(R.drawable.aawtian);
+        mDataBinding.tvSlot2.setBackgroundResource(R.drawable.aahui);
+        mDataBinding.tvSlot3.setBackgroundResource(R.drawable.aahui);
+        mDataBinding.tvSlot4.setBackgroundResource(R.drawable.aahui);
 
         Bitmap bitmap = AssetUtil.getBitmap(idiomImgList.get(sPassIndex).imgPath);
-        mDataBinding.d.setImageBitmap(bitmap);
+        mDataBinding.ivPicture.setImageBitmap(bitmap);
 
         rightAnswer = idiomImgList.get(sPassIndex).answer;
         // Twelve options fill the four-column grid as three rows.
@@ -269,7 +269,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
         }
 
         // The title is 1-based: index 0 shows level 1.
-        mDataBinding.m.setText(getString(R.string.guess_level_title, sPassIndex + 1));
+        mDataBinding.tvPassTitle.setText(getString(R.string.guess_level_title, sPassIndex + 1));
         mIdiomRemoveAdapter.setList(listShow);
 
         // On current Java, split("") yields one piece per character. The empty check drops any
@@ -312,14 +312,14 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
      */
     private void setItemText(int position, String text) {
         listId.add(position);
-        if (TextUtils.isEmpty(mDataBinding.i.getText().toString())) {
-            endView = mDataBinding.i;
-        } else if (TextUtils.isEmpty(mDataBinding.j.getText().toString())) {
-            endView = mDataBinding.j;
-        } else if (TextUtils.isEmpty(mDataBinding.k.getText().toString())) {
-            endView = mDataBinding.k;
-        } else if (TextUtils.isEmpty(mDataBinding.l.getText().toString())) {
-            endView = mDataBinding.l;
+        if (TextUtils.isEmpty(mDataBinding.tvSlot1.getText().toString())) {
+            endView = mDataBinding.tvSlot1;
+        } else if (TextUtils.isEmpty(mDataBinding.tvSlot2.getText().toString())) {
+            endView = mDataBinding.tvSlot2;
+        } else if (TextUtils.isEmpty(mDataBinding.tvSlot3.getText().toString())) {
+            endView = mDataBinding.tvSlot3;
+        } else if (TextUtils.isEmpty(mDataBinding.tvSlot4.getText().toString())) {
+            endView = mDataBinding.tvSlot4;
             isStart = true;
         }
         startAnim(text);
@@ -332,27 +332,27 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
         // Walks the slots left to right. The first empty slot gets the next correct character. The
         // first filled slot holding a wrong character is cleared and then refilled with the
         // correct one. Each filled slot checked briefly disables the tip button again.
-        if (TextUtils.isEmpty(mDataBinding.i.getText().toString())) {
+        if (TextUtils.isEmpty(mDataBinding.tvSlot1.getText().toString())) {
             showTip(listAnswer.get(0).index, listAnswer.get(0).text);
         } else {
             tipAnimation();
-            if (listAnswer.get(0).text.equals(mDataBinding.i.getText().toString())) {
-                if (TextUtils.isEmpty(mDataBinding.j.getText().toString())) {
+            if (listAnswer.get(0).text.equals(mDataBinding.tvSlot1.getText().toString())) {
+                if (TextUtils.isEmpty(mDataBinding.tvSlot2.getText().toString())) {
                     showTip(listAnswer.get(1).index, listAnswer.get(1).text);
                 } else {
                     tipAnimation();
-                    if (listAnswer.get(1).text.equals(mDataBinding.j.getText().toString())) {
-                        if (TextUtils.isEmpty(mDataBinding.k.getText().toString())) {
+                    if (listAnswer.get(1).text.equals(mDataBinding.tvSlot2.getText().toString())) {
+                        if (TextUtils.isEmpty(mDataBinding.tvSlot3.getText().toString())) {
                             showTip(listAnswer.get(2).index, listAnswer.get(2).text);
                         } else {
                             tipAnimation();
-                            if (listAnswer.get(2).text.equals(mDataBinding.k.getText().toString())) {
-                                if (TextUtils.isEmpty(mDataBinding.l.getText().toString())) {
+                            if (listAnswer.get(2).text.equals(mDataBinding.tvSlot3.getText().toString())) {
+                                if (TextUtils.isEmpty(mDataBinding.tvSlot4.getText().toString())) {
                                     showTip(listAnswer.get(3).index, listAnswer.get(3).text);
                                 }
                             } else {
                                 ((IdiomImgItem) mIdiomRemoveAdapter.getItem(listId.get(2))).selected = false;
-                                mDataBinding.k.setText("");
+                                mDataBinding.tvSlot3.setText("");
                                 showTip(listAnswer.get(2).index, listAnswer.get(2).text);
                             }
                         }
@@ -360,30 +360,30 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
                         // If the character expected in the second slot was placed in the third,
                         // the third slot is emptied too. It becomes the highlighted slot after all
                         // backgrounds are greyed.
-                        if (listAnswer.get(1).text.equals(mDataBinding.k.getText().toString())) {
+                        if (listAnswer.get(1).text.equals(mDataBinding.tvSlot3.getText().toString())) {
                             clearView2();
-                            mDataBinding.k.setText("");
-                            mDataBinding.k.setBackgroundResource(R.drawable.aawtian);
+                            mDataBinding.tvSlot3.setText("");
+                            mDataBinding.tvSlot3.setBackgroundResource(R.drawable.aawtian);
                         }
                         ((IdiomImgItem) mIdiomRemoveAdapter.getItem(listId.get(1))).selected = false;
-                        mDataBinding.j.setText("");
+                        mDataBinding.tvSlot2.setText("");
                         showTip(listAnswer.get(1).index, listAnswer.get(1).text);
                     }
                 }
             } else {
                 // If the first character was placed in a later slot, that later slot is emptied as
                 // well, so it cannot appear twice.
-                if (listAnswer.get(0).text.equals(mDataBinding.j.getText().toString())) {
+                if (listAnswer.get(0).text.equals(mDataBinding.tvSlot2.getText().toString())) {
                     clearView2();
-                    mDataBinding.j.setText("");
-                    mDataBinding.j.setBackgroundResource(R.drawable.aawtian);
-                } else if (listAnswer.get(0).text.equals(mDataBinding.k.getText().toString())) {
+                    mDataBinding.tvSlot2.setText("");
+                    mDataBinding.tvSlot2.setBackgroundResource(R.drawable.aawtian);
+                } else if (listAnswer.get(0).text.equals(mDataBinding.tvSlot3.getText().toString())) {
                     clearView2();
-                    mDataBinding.k.setText("");
-                    mDataBinding.k.setBackgroundResource(R.drawable.aawtian);
+                    mDataBinding.tvSlot3.setText("");
+                    mDataBinding.tvSlot3.setBackgroundResource(R.drawable.aawtian);
                 }
                 ((IdiomImgItem) mIdiomRemoveAdapter.getItem(listId.get(0))).selected = false;
-                mDataBinding.i.setText("");
+                mDataBinding.tvSlot1.setText("");
                 showTip(listAnswer.get(0).index, listAnswer.get(0).text);
             }
         }
@@ -499,12 +499,12 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
      */
     private void tipAnimation() {
         // The tip button is disabled for 200 ms to block repeated taps.
-        mDataBinding.b.setEnabled(false);
+        mDataBinding.ivIdiomGuessPrompt.setEnabled(false);
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mDataBinding.b.setEnabled(true);
+                mDataBinding.ivIdiomGuessPrompt.setEnabled(true);
             }
         }, 200);
     }
@@ -524,16 +524,16 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
         // Duration is in seconds: two minutes.
         duration = 2 * 60;
         mIdiomDicAdapter = new IdiomDicAdapter();
-        mDataBinding.h.setLayoutManager(new GridLayoutManager(this, 4));
+        mDataBinding.rvOptions.setLayoutManager(new GridLayoutManager(this, 4));
         mIdiomRemoveAdapter = new IdiomImgAdapter();
-        mDataBinding.h.setAdapter(mIdiomRemoveAdapter);
+        mDataBinding.rvOptions.setAdapter(mIdiomRemoveAdapter);
         mIdiomRemoveAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivIdiomGuessStop.setOnClickListener(this);
+        mDataBinding.ivIdiomGuessPrompt.setOnClickListener(this);
         initViewFlyAnimator();
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivNextPass.setOnClickListener(this);
+        mDataBinding.ivPrePass.setOnClickListener(this);
     }
 
     @Override
@@ -671,6 +671,6 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
     public void onUpdateTime(int countDownTime) {
         // countDownTime is in seconds and is converted to milliseconds for formatting. For
         // example, 75 becomes 75000.
-        mDataBinding.n.setText(TimeUtil.getMmss(countDownTime * 1000));
+        mDataBinding.tvTime.setText(TimeUtil.getMmss(countDownTime * 1000));
     }
 }

@@ -8,10 +8,10 @@ import androidx.databinding.PlainViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityCollectIdiomBinding extends PlainViewDataBinding {
-    public TextView a;
-    public FrameLayout b;
-    public RecyclerView c;
-    public TextView d;
+    public TextView ivBack;
+    public FrameLayout flAd;
+    public RecyclerView rvCollect;
+    public TextView tvEmpty;
 
     protected ActivityCollectIdiomBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

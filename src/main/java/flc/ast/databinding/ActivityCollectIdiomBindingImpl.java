@@ -10,9 +10,9 @@ public class ActivityCollectIdiomBindingImpl extends ActivityCollectIdiomBinding
     public ActivityCollectIdiomBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 0);
         bindViews(root, R.id.ivBack, R.id.flAd, R.id.rvCollect, R.id.tvEmpty);
-        a = view(1);
-        b = view(2);
-        c = view(3);
-        d = view(4);
+        ivBack = view(1);
+        flAd = view(2);
+        rvCollect = view(3);
+        tvEmpty = view(4);
     }
 }

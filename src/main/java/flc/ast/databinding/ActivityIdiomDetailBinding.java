@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class ActivityIdiomDetailBinding extends PlainViewDataBinding {
-    public TextView a;
-    public TextView b;
-    public FrameLayout c;
-    public TextView d;
-    public TextView e;
-    public TextView f;
-    public TextView g;
+    public TextView ivBack;
+    public TextView ivCollect;
+    public FrameLayout flAd;
+    public TextView tvExample;
+    public TextView tvExplanation;
+    public TextView tvDerivation;
+    public TextView tvWord;
 
     protected ActivityIdiomDetailBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -8,19 +8,19 @@ import androidx.databinding.PlainViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityImgGuessIdiomBinding extends PlainViewDataBinding {
-    public TextView a;
-    public TextView b;
-    public TextView c;
-    public ImageView d;
-    public TextView e;
-    public TextView f;
-    public RecyclerView h;
-    public TextView i;
-    public TextView j;
-    public TextView k;
-    public TextView l;
-    public TextView m;
-    public TextView n;
+    public TextView ivBack;
+    public TextView ivIdiomGuessPrompt;
+    public TextView ivIdiomGuessStop;
+    public ImageView ivPicture;
+    public TextView ivPrePass;
+    public TextView ivNextPass;
+    public RecyclerView rvOptions;
+    public TextView tvSlot1;
+    public TextView tvSlot2;
+    public TextView tvSlot3;
+    public TextView tvSlot4;
+    public TextView tvPassTitle;
+    public TextView tvTime;
 
     protected ActivityImgGuessIdiomBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class DialogDetailBinding extends PlainViewDataBinding {
-    public TextView a;
-    public TextView b;
-    public TextView c;
-    public TextView d;
+    public TextView ivDetailClose;
+    public TextView ivDetailCollect;
+    public TextView tvDetailExplanation;
+    public TextView tvDetailWord;
 
     protected DialogDetailBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

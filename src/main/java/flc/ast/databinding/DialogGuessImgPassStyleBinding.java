@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class DialogGuessImgPassStyleBinding extends PlainViewDataBinding {
-    public TextView b;
-    public TextView c;
-    public TextView d;
+    public TextView ivGuessNext;
+    public TextView tvImgTip;
+    public TextView tvImgAnswer;
 
     protected DialogGuessImgPassStyleBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -10,8 +10,8 @@ public class DialogGuessImgPassStyleBindingImpl extends DialogGuessImgPassStyleB
     public DialogGuessImgPassStyleBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 0);
         bindViews(root, R.id.ivGuessNext, R.id.tvImgTip, R.id.tvImgAnswer);
-        b = view(1);
-        c = view(2);
-        d = view(3);
+        ivGuessNext = view(1);
+        tvImgTip = view(2);
+        tvImgAnswer = view(3);
     }
 }

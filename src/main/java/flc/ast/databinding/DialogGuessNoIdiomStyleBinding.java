@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class DialogGuessNoIdiomStyleBinding extends PlainViewDataBinding {
-    public TextView a;
-    public TextView b;
-    public TextView c;
+    public TextView ivGuessNext;
+    public TextView tvNoIdiomTip;
+    public TextView tvNoIdiomWord;
 
     protected DialogGuessNoIdiomStyleBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

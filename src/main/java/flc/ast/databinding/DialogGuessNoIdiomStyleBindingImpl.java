@@ -10,8 +10,8 @@ public class DialogGuessNoIdiomStyleBindingImpl extends DialogGuessNoIdiomStyleB
     public DialogGuessNoIdiomStyleBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 0);
         bindViews(root, R.id.ivGuessNext, R.id.tvNoIdiomTip, R.id.tvNoIdiomWord);
-        a = view(1);
-        b = view(2);
-        c = view(3);
+        ivGuessNext = view(1);
+        tvNoIdiomTip = view(2);
+        tvNoIdiomWord = view(3);
     }
 }

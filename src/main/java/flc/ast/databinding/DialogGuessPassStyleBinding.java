@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.databinding.PlainViewDataBinding;
 
 public abstract class DialogGuessPassStyleBinding extends PlainViewDataBinding {
-    public TextView a;
-    public TextView b;
-    public TextView c;
-    public TextView d;
+    public TextView ivGuessCollect;
+    public TextView ivGuessNext;
+    public TextView tvGuessExplanation;
+    public TextView tvGuessWord;
 
     protected DialogGuessPassStyleBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -10,9 +10,9 @@ public class DialogGuessPassStyleBindingImpl extends DialogGuessPassStyleBinding
     public DialogGuessPassStyleBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 0);
         bindViews(root, R.id.ivGuessCollect, R.id.ivGuessNext, R.id.tvGuessExplanation, R.id.tvGuessWord);
-        a = view(1);
-        b = view(2);
-        c = view(3);
-        d = view(4);
+        ivGuessCollect = view(1);
+        ivGuessNext = view(2);
+        tvGuessExplanation = view(3);
+        tvGuessWord = view(4);
     }
 }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import stark.common.basic.view.IndexBar;
 
 public abstract class FragmentDictBinding extends PlainViewDataBinding {
-    public EditText a;
-    public IndexBar b;
-    public TextView c;
-    public RecyclerView d;
+    public EditText etSearch;
+    public IndexBar indexBar;
+    public TextView tvSearch;
+    public RecyclerView rvDict;
 
     protected FragmentDictBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -10,9 +10,9 @@ public class FragmentDictBindingImpl extends FragmentDictBinding {
     public FragmentDictBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 0);
         bindViews(root, R.id.etSearch, R.id.indexBar, R.id.tvSearch, R.id.rvDict);
-        a = view(1);
-        b = view(2);
-        c = view(3);
-        d = view(4);
+        etSearch = view(1);
+        indexBar = view(2);
+        tvSearch = view(3);
+        rvDict = view(4);
     }
 }

@@ -38,23 +38,23 @@ public class DetailDialog extends BaseSmartDialog<DialogDetailBinding> implement
         // The collect state is read only once, when the view is built. After that, each tap flips
         // the flag and the stored collection together.
         isCollect = CollectManager.getInstance().isIdiomCollect(mIdiom);
-        mDataBinding.b.setSelected(isCollect);
-        mDataBinding.c.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.c.setScrollbarFadingEnabled(false);
+        mDataBinding.ivDetailCollect.setSelected(isCollect);
+        mDataBinding.tvDetailExplanation.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.tvDetailExplanation.setScrollbarFadingEnabled(false);
         // The parent is told not to intercept touches, so the text can scroll inside the dialog.
         // Returning false leaves the event to the movement method.
-        mDataBinding.c.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.tvDetailExplanation.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                mDataBinding.c.getParent().requestDisallowInterceptTouchEvent(true);
+                mDataBinding.tvDetailExplanation.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
             }
         });
         // mIdiom is dereferenced here, so a null idiom throws.
-        mDataBinding.d.setText(mIdiom.getWord());
-        mDataBinding.c.setText(mIdiom.getExplanation());
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.tvDetailWord.setText(mIdiom.getWord());
+        mDataBinding.tvDetailExplanation.setText(mIdiom.getExplanation());
+        mDataBinding.ivDetailClose.setOnClickListener(this);
+        mDataBinding.ivDetailCollect.setOnClickListener(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class DetailDialog extends BaseSmartDialog<DialogDetailBinding> implement
                     CollectManager.getInstance().collect(mIdiom);
                 }
                 // The toggle view's selected state mirrors the flag after each change.
-                mDataBinding.b.setSelected(isCollect);
+                mDataBinding.ivDetailCollect.setSelected(isCollect);
                 break;
         }
     }

@@ -35,20 +35,20 @@ public class GuessPassDialog extends BaseSmartDialog<DialogGuessPassStyleBinding
         mSoundManager = SoundManager.getInstance();
         // The collect state is read once here. Each tap below flips it.
         isCollect = CollectManager.getInstance().isIdiomCollect(mIdiom);
-        mDataBinding.a.setSelected(isCollect);
-        mDataBinding.d.setSelected(true);
-        mDataBinding.d.setText(mIdiom.getWord());
-        mDataBinding.c.setText(mIdiom.getExplanation());
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.c.setScrollbarFadingEnabled(false);
+        mDataBinding.ivGuessCollect.setSelected(isCollect);
+        mDataBinding.tvGuessWord.setSelected(true);
+        mDataBinding.tvGuessWord.setText(mIdiom.getWord());
+        mDataBinding.tvGuessExplanation.setText(mIdiom.getExplanation());
+        mDataBinding.ivGuessCollect.setOnClickListener(this);
+        mDataBinding.ivGuessNext.setOnClickListener(this);
+        mDataBinding.tvGuessExplanation.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.tvGuessExplanation.setScrollbarFadingEnabled(false);
         // Stops the parent from taking the touch stream, so the text scrolls in place. Returning
         // false lets the movement method still handle the event.
-        mDataBinding.c.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.tvGuessExplanation.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                mDataBinding.c.getParent().requestDisallowInterceptTouchEvent(true);
+                mDataBinding.tvGuessExplanation.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
             }
         });
@@ -76,7 +76,7 @@ public class GuessPassDialog extends BaseSmartDialog<DialogGuessPassStyleBinding
                     isCollect = true;
                     CollectManager.getInstance().collect(mIdiom);
                 }
-                mDataBinding.a.setSelected(isCollect);
+                mDataBinding.ivGuessCollect.setSelected(isCollect);
                 break;
             case R.id.ivGuessNext:
                 // The listener runs after dismiss. It is the only signal the caller gets to

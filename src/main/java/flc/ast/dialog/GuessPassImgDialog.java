@@ -32,20 +32,20 @@ public class GuessPassImgDialog extends BaseSmartDialog<DialogGuessImgPassStyleB
     public void initView(View view) {
         mSoundManager = SoundManager.getInstance();
         // setmIdiom must run before the view is built.
-        mDataBinding.d.setText(mIdiom);
-        mDataBinding.c.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.c.setScrollbarFadingEnabled(false);
+        mDataBinding.tvImgAnswer.setText(mIdiom);
+        mDataBinding.tvImgTip.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.tvImgTip.setScrollbarFadingEnabled(false);
         // Stops the parent from intercepting touches so the text scrolls. Returning false keeps
         // the event flowing to the movement method.
-        mDataBinding.c.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.tvImgTip.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                mDataBinding.c.getParent().requestDisallowInterceptTouchEvent(true);
+                mDataBinding.tvImgTip.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
             }
         });
         // Only this view is wired, so this class registers no other click source for onClick.
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivGuessNext.setOnClickListener(this);
     }
 
     @Override

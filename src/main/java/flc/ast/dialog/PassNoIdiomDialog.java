@@ -31,16 +31,16 @@ public class PassNoIdiomDialog extends BaseSmartDialog<DialogGuessNoIdiomStyleBi
     public void initView(View view) {
         mSoundManager = SoundManager.getInstance();
         // setmIdiom must run before the view is built.
-        mDataBinding.c.setText(mIdiom);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.b.setScrollbarFadingEnabled(false);
+        mDataBinding.tvNoIdiomWord.setText(mIdiom);
+        mDataBinding.ivGuessNext.setOnClickListener(this);
+        mDataBinding.tvNoIdiomTip.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.tvNoIdiomTip.setScrollbarFadingEnabled(false);
         // Stops the parent from intercepting touches so this text scrolls inside the dialog.
         // Returning false still lets the movement method scroll.
-        mDataBinding.b.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.tvNoIdiomTip.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                mDataBinding.b.getParent().requestDisallowInterceptTouchEvent(true);
+                mDataBinding.tvNoIdiomTip.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
             }
         });

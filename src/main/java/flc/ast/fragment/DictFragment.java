@@ -46,18 +46,18 @@ public class DictFragment extends BaseNoModelFragment<FragmentDictBinding> {
     public void initView() {
         mSoundManager = SoundManager.getInstance();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        mDataBinding.d.setLayoutManager(layoutManager);
+        mDataBinding.rvDict.setLayoutManager(layoutManager);
         mDicAdapter = new IdiomDicAdapter();
         // Row clicks and child clicks both land in onItemClickCallback. addChildClickViewIds is
         // what makes taps on ivCollect reach it.
         mDicAdapter.setOnItemClickListener(this);
         mDicAdapter.addChildClickViewIds(R.id.ivCollect);
         mDicAdapter.setOnItemChildClickListener(this);
-        mDataBinding.d.setAdapter(mDicAdapter);
+        mDataBinding.rvDict.setAdapter(mDicAdapter);
         // The first load uses the field's current text. Every edit, and every tap on this view,
         // queries again.
         queryByKeyWord();
-        mDataBinding.a.addTextChangedListener(new TextWatcher() {
+        mDataBinding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -73,9 +73,9 @@ public class DictFragment extends BaseNoModelFragment<FragmentDictBinding> {
                 queryByKeyWord();
             }
         });
-        mDataBinding.c.setOnClickListener(view -> queryByKeyWord());
-        mDataBinding.b.setLetters(Arrays.asList(IdiomConst.LETTERS));
-        mDataBinding.b.setOnDrawLetterBgListener(new IndexBar.OnDrawLetterBgListener() {
+        mDataBinding.tvSearch.setOnClickListener(view -> queryByKeyWord());
+        mDataBinding.indexBar.setLetters(Arrays.asList(IdiomConst.LETTERS));
+        mDataBinding.indexBar.setOnDrawLetterBgListener(new IndexBar.OnDrawLetterBgListener() {
             @Override
             public void onDrawLetterBg(Canvas canvas, RectF rectF, int i, String s) {
                 // Index 0 gets no background circle.
@@ -89,7 +89,7 @@ public class DictFragment extends BaseNoModelFragment<FragmentDictBinding> {
                 canvas.drawCircle(rectF.left + rectF.width() / 2, rectF.top + rectF.height() / 2 - 10, size, paint);
             }
         });
-        mDataBinding.b.setOnLetterChangeListener((i, s) -> {
+        mDataBinding.indexBar.setOnLetterChangeListener((i, s) -> {
             if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                 mSoundManager.playClick();
             }
@@ -147,10 +147,10 @@ public class DictFragment extends BaseNoModelFragment<FragmentDictBinding> {
 
     private void queryByKeyWord() {
         // Surrounding spaces are trimmed before the query.
-        String key = mDataBinding.a.getText().toString().trim();
+        String key = mDataBinding.etSearch.getText().toString().trim();
         mDicAdapter.queryByKeyWord(key);
         // After a keyword query, the index bar's selection is cleared.
-        mDataBinding.b.clearIndex();
+        mDataBinding.indexBar.clearIndex();
     }
 
     @Override
