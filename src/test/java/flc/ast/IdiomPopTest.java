@@ -218,14 +218,6 @@ public class IdiomPopTest {
 
     @Test
     public void everyLevelPlacesEachIdiomInOneStraightLine() {
-        assertEquals(0, R.styleable.IdiomXxView_cellHeight);
-        assertEquals(1, R.styleable.IdiomXxView_cellSpacing);
-        assertEquals(2, R.styleable.IdiomXxView_normalBackground);
-        assertEquals(3, R.styleable.IdiomXxView_selectedBackground);
-        assertEquals(4, R.styleable.IdiomXxView_normalTextColor);
-        assertEquals(5, R.styleable.IdiomXxView_selectedTextColor);
-        assertEquals(6, R.styleable.IdiomXxView_textSize);
-        assertEquals(7, R.styleable.IdiomXxView_cellWidth);
         assertTrue(IdiomXxProvider.getLevelCount() >= 10);
         for (int lv = 1; lv <= IdiomXxProvider.getLevelCount(); lv++) {
             List<IdiomXxCharCell> cells = IdiomXxProvider.getCellList(lv);

@@ -70,16 +70,16 @@ public class IdiomErrCharAdapter extends StkProviderMultiAdapter<IdiomErrChar> {
             tvErrChar.setText(item.getWord());
             ImageView ivHint = helper.getView(R.id.ivHint);
             int bgId, colorId;
-            // 按状态的序号区分：1 为错误，2 为正确，其余为普通
-            switch (item.getStatus().ordinal()) {
-                case 1:
+            // 按状态区分：错误、正确，其余为普通
+            switch (item.getStatus()) {
+                case ERR:
                     bgId = R.drawable.aacuole;
                     colorId = R.color.idiom_char_click;
                     ivHint.setImageResource(R.drawable.aacuo);
                     ivHint.setVisibility(View.VISIBLE);
                     break;
 
-                case 2:
+                case RIGHT:
                     bgId = R.drawable.aaduile;
                     colorId = R.color.idiom_char_right_click;
                     ivHint.setImageResource(R.drawable.aadui);

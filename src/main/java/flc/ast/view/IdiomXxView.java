@@ -58,17 +58,16 @@ public class IdiomXxView extends FrameLayout {
 
     public IdiomXxView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
-        // These indices are positions in the R.styleable.IdiomXxView array and must follow its
-        // attribute order. Drawables that are not set stay null.
+        // Drawables that are not set stay null.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.IdiomXxView);
-        cellWidth = ta.getDimensionPixelSize(7, cellWidth);
-        cellHeight = ta.getDimensionPixelSize(0, cellHeight);
-        cellSpacing = ta.getDimensionPixelSize(1, cellSpacing);
-        normalBackground = ta.getDrawable(2);
-        selectedBackground = ta.getDrawable(3);
-        normalTextColor = ta.getColor(4, normalTextColor);
-        selectedTextColor = ta.getColor(5, selectedTextColor);
-        textSize = ta.getDimension(6, textSize);
+        cellWidth = ta.getDimensionPixelSize(R.styleable.IdiomXxView_cellWidth, cellWidth);
+        cellHeight = ta.getDimensionPixelSize(R.styleable.IdiomXxView_cellHeight, cellHeight);
+        cellSpacing = ta.getDimensionPixelSize(R.styleable.IdiomXxView_cellSpacing, cellSpacing);
+        normalBackground = ta.getDrawable(R.styleable.IdiomXxView_normalBackground);
+        selectedBackground = ta.getDrawable(R.styleable.IdiomXxView_selectedBackground);
+        normalTextColor = ta.getColor(R.styleable.IdiomXxView_normalTextColor, normalTextColor);
+        selectedTextColor = ta.getColor(R.styleable.IdiomXxView_selectedTextColor, selectedTextColor);
+        textSize = ta.getDimension(R.styleable.IdiomXxView_textSize, textSize);
         ta.recycle();
     }
 
