@@ -81,8 +81,7 @@ public abstract class BaseFingerTurnFragment<DB extends ViewDataBinding> extends
         public void run() {
             if (mCountTime <= 0) {
                 if (mCountTime == 0) {
-                    String strWell = getString(R.string.game_start);
-                    updateTip(true, strWell);
+                    updateTip(true, getString(R.string.game_start));
                 } else if (mCountTime == -1) {
                     updateTip(false, null);
                     mFingerTurnView.mStarted = true;
@@ -90,8 +89,7 @@ public abstract class BaseFingerTurnFragment<DB extends ViewDataBinding> extends
                     return;
                 }
             } else {
-                String strCountDown = getString(R.string.game_count_down_fmt, mCountTime);
-                updateTip(true, strCountDown);
+                updateTip(true, getString(R.string.game_count_down_fmt, mCountTime));
             }
             mCountTime--;
             mHandler.postDelayed(this, 1000);

@@ -24,8 +24,8 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
 
     public static YibiPlayFragment newInstance(List<YibiRoad> roadList, int playPos) {
         YibiPlayFragment fragment = new YibiPlayFragment();
-        fragment.sRoadList = roadList;
-        fragment.sPlayPos = playPos;
+        sRoadList = roadList;
+        sPlayPos = playPos;
         return fragment;
     }
 

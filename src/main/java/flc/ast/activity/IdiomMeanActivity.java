@@ -303,8 +303,7 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
             public void onRetry() {
                 // Retry keeps the same question and option order, clears the marks and restarts
                 // the clock.
-                Idiom idiom = mIdioms.get(sCurrentPos);
-                mGuessAdapter.selectedIdiom = idiom;
+                mGuessAdapter.selectedIdiom = mIdioms.get(sCurrentPos);
                 mGuessAdapter.wrongPositions.clear();
                 mGuessAdapter.notifyDataSetChanged();
                 restartCountDownTime();

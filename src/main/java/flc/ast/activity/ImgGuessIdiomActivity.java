@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -258,14 +257,13 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
         mDataBinding.tvSlot3.setBackgroundResource(R.drawable.aahui);
         mDataBinding.tvSlot4.setBackgroundResource(R.drawable.aahui);
 
-        Bitmap bitmap = AssetUtil.getBitmap(idiomImgList.get(sPassIndex).imgPath);
-        mDataBinding.ivPicture.setImageBitmap(bitmap);
+        mDataBinding.ivPicture.setImageBitmap(AssetUtil.getBitmap(idiomImgList.get(sPassIndex).imgPath));
 
         rightAnswer = idiomImgList.get(sPassIndex).answer;
         // Twelve options fill the four-column grid as three rows.
         List<String> strings = IdiomGuessImgProvider.generateSelOption(rightAnswer, 12);
         for (int i = 0; i < strings.size(); i++) {
-            listShow.add(new IdiomImgItem((i), strings.get(i), false));
+            listShow.add(new IdiomImgItem(i, strings.get(i), false));
         }
 
         // The title is 1-based: index 0 shows level 1.
@@ -351,7 +349,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
                                     showTip(listAnswer.get(3).index, listAnswer.get(3).text);
                                 }
                             } else {
-                                ((IdiomImgItem) mIdiomRemoveAdapter.getItem(listId.get(2))).selected = false;
+                                mIdiomRemoveAdapter.getItem(listId.get(2)).selected = false;
                                 mDataBinding.tvSlot3.setText("");
                                 showTip(listAnswer.get(2).index, listAnswer.get(2).text);
                             }
@@ -365,7 +363,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
                             mDataBinding.tvSlot3.setText("");
                             mDataBinding.tvSlot3.setBackgroundResource(R.drawable.aawtian);
                         }
-                        ((IdiomImgItem) mIdiomRemoveAdapter.getItem(listId.get(1))).selected = false;
+                        mIdiomRemoveAdapter.getItem(listId.get(1)).selected = false;
                         mDataBinding.tvSlot2.setText("");
                         showTip(listAnswer.get(1).index, listAnswer.get(1).text);
                     }
@@ -382,7 +380,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
                     mDataBinding.tvSlot3.setText("");
                     mDataBinding.tvSlot3.setBackgroundResource(R.drawable.aawtian);
                 }
-                ((IdiomImgItem) mIdiomRemoveAdapter.getItem(listId.get(0))).selected = false;
+                mIdiomRemoveAdapter.getItem(listId.get(0)).selected = false;
                 mDataBinding.tvSlot1.setText("");
                 showTip(listAnswer.get(0).index, listAnswer.get(0).text);
             }
@@ -421,7 +419,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            ImgGuessIdiomActivity.this.runOnUiThread(new PassDialogRunnable(ImgGuessIdiomActivity.this, answer));
+            runOnUiThread(new PassDialogRunnable(this, answer));
         }).start();
     }
 
@@ -451,7 +449,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
         startView = mIdiomRemoveAdapter.getViewByPosition(index, R.id.rlGame4Item);
         tipAnimation();
         setItemText(index, text);
-        ((IdiomImgItem) mIdiomRemoveAdapter.getItem(index)).selected = true;
+        mIdiomRemoveAdapter.getItem(index).selected = true;
         mIdiomRemoveAdapter.notifyDataSetChanged();
     }
 
@@ -638,18 +636,18 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
         if (isStart) {
             return;
         }
-        if (!((IdiomImgItem) mIdiomRemoveAdapter.getItem(position)).selected) {
+        if (!mIdiomRemoveAdapter.getItem(position).selected) {
             if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                 mSoundManager.playClick();
             }
             if (SPUtils.getInstance().getBoolean("hasVibration", false)) {
                 VibrateUtils.vibrate(200L);
             }
-            ((IdiomImgItem) mIdiomRemoveAdapter.getItem(position)).selected = true;
+            mIdiomRemoveAdapter.getItem(position).selected = true;
             startView = view;
             // An item's index equals its adapter position, since items are built in list order
             // with index i.
-            setItemText(((IdiomImgItem) mIdiomRemoveAdapter.getItem(position)).index, ((IdiomImgItem) mIdiomRemoveAdapter.getItem(position)).text);
+            setItemText(mIdiomRemoveAdapter.getItem(position).index, mIdiomRemoveAdapter.getItem(position).text);
         }
         mIdiomRemoveAdapter.notifyDataSetChanged();
     }
