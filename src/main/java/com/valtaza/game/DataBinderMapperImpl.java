@@ -208,9 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            switch(localizedLayoutId) {
-            } // case
-        } // if(localizedLayoutId > 0)
+        }
         return null;
     }
 
