@@ -121,7 +121,7 @@ public class IdiomMeanTest {
         fail.mDataBinding.tvOk.performClick();
         assertEquals(idioms.get(1).getExplanation(), game.mDataBinding.tvProblem.getText().toString());
         assertEquals(options, game.mGuessAdapter.getData());
-        assertTrue(game.mGuessAdapter.wrongPositions.isEmpty());
+        assertTrue(game.mGuessAdapter.tappedPositions.isEmpty());
         later(125_000);
         assertNotSame(fail, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog() instanceof FailDialog);

@@ -121,8 +121,8 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
             case R.id.ivNextPass:
                 // Highest position reached so far, defaulting to -1. With nothing saved, next is
                 // refused even at position 0.
-                int i = SPUtils.getInstance().getInt("key_mean_level", -1);
-                if (sCurrentPos < i) {
+                int maxLevel = SPUtils.getInstance().getInt("key_mean_level", -1);
+                if (sCurrentPos < maxLevel) {
                     sCurrentPos++;
                     setData();
                     restartCountDownTime();
@@ -159,9 +159,9 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
         idiomList.add(mIdioms.get(isPositionNot(sCurrentPos) + 3));
         // Shuffled so the correct idiom is not always the first option.
         List<Idiom> idioms = RandomUtil.randomSortList(idiomList);
-        mGuessAdapter.selectedIdiom = mIdioms.get(sCurrentPos);
+        mGuessAdapter.correctIdiom = mIdioms.get(sCurrentPos);
         // Marks from the previous question are cleared before the new options are set.
-        mGuessAdapter.wrongPositions.clear();
+        mGuessAdapter.tappedPositions.clear();
         mGuessAdapter.notifyDataSetChanged();
         mGuessAdapter.setList(idioms);
         mDataBinding.tvPassTitle.setText(getString(R.string.guess_level_title, sCurrentPos + 1));
@@ -219,7 +219,7 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
             VibrateUtils.vibrate(200);
         }
         // Every tapped position, right or wrong, is recorded before the answer is checked.
-        mGuessAdapter.wrongPositions.add(position);
+        mGuessAdapter.tappedPositions.add(position);
         mGuessAdapter.notifyItemChanged(position);
         Idiom clickIdiom = mGuessAdapter.getItem(position);
         // The correct option is the same object taken from mIdioms, so it always matches itself
@@ -277,10 +277,10 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
                     ToastUtils.showShort(R.string.last_pass_hint);
                 } else {
                     sCurrentPos++;
-                    int i = SPUtils.getInstance().getInt("key_mean_level", -1);
+                    int maxLevel = SPUtils.getInstance().getInt("key_mean_level", -1);
                     // Saves the new position when it is the highest reached, which unlocks the
                     // next-pass button up to it.
-                    if (sCurrentPos >= i) {
+                    if (sCurrentPos >= maxLevel) {
                         SPUtils.getInstance().put("key_mean_level", sCurrentPos);
                     }
                     setData();
@@ -303,8 +303,8 @@ public class IdiomMeanActivity extends BaseAc<ActivityIdiomMeanBinding> implemen
             public void onRetry() {
                 // Retry keeps the same question and option order, clears the marks and restarts
                 // the clock.
-                mGuessAdapter.selectedIdiom = mIdioms.get(sCurrentPos);
-                mGuessAdapter.wrongPositions.clear();
+                mGuessAdapter.correctIdiom = mIdioms.get(sCurrentPos);
+                mGuessAdapter.tappedPositions.clear();
                 mGuessAdapter.notifyDataSetChanged();
                 restartCountDownTime();
             }

@@ -318,8 +318,8 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
-        showDetailDialog(i);
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        showDetailDialog(position);
     }
 
     /**

@@ -84,7 +84,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
     /**
      * 清除背景
      */
-    private void clearView2() {
+    private void clearSlotBackgrounds() {
         // Greys all four slots. Callers then highlight the slot to refill.
         mDataBinding.tvSlot1.setBackgroundResource(R.drawable.aahui);
         mDataBinding.tvSlot2.setBackgroundResource(R.drawable.aahui);
@@ -125,7 +125,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
     /**
      * 判断是否还有未选择的字符
      */
-    private void isNoSelItem() {
+    private void highlightFirstEmptySlot() {
         // Highlights only the first empty slot.
         if (TextUtils.isEmpty(mDataBinding.tvSlot1.getText().toString())) {
             mDataBinding.tvSlot1.setBackgroundResource(R.drawable.aawtian);
@@ -141,7 +141,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
     /**
      * 判断是否正确
      */
-    private void isRight() {
+    private void checkAnswer() {
         // The four slot texts joined in order must equal rightAnswer exactly.
         String answer = mDataBinding.tvSlot1.getText().toString()
                 + mDataBinding.tvSlot2.getText().toString()
@@ -176,7 +176,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    clearView2();
+                    clearSlotBackgrounds();
                     mDataBinding.tvSlot1.setBackgroundResource(R.drawable.aawtian);
                     mDataBinding.tvSlot1.setText("");
                     mDataBinding.tvSlot2.setText("");
@@ -359,7 +359,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
                         // the third slot is emptied too. It becomes the highlighted slot after all
                         // backgrounds are greyed.
                         if (listAnswer.get(1).text.equals(mDataBinding.tvSlot3.getText().toString())) {
-                            clearView2();
+                            clearSlotBackgrounds();
                             mDataBinding.tvSlot3.setText("");
                             mDataBinding.tvSlot3.setBackgroundResource(R.drawable.aawtian);
                         }
@@ -372,11 +372,11 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
                 // If the first character was placed in a later slot, that later slot is emptied as
                 // well, so it cannot appear twice.
                 if (listAnswer.get(0).text.equals(mDataBinding.tvSlot2.getText().toString())) {
-                    clearView2();
+                    clearSlotBackgrounds();
                     mDataBinding.tvSlot2.setText("");
                     mDataBinding.tvSlot2.setBackgroundResource(R.drawable.aawtian);
                 } else if (listAnswer.get(0).text.equals(mDataBinding.tvSlot3.getText().toString())) {
-                    clearView2();
+                    clearSlotBackgrounds();
                     mDataBinding.tvSlot3.setText("");
                     mDataBinding.tvSlot3.setBackgroundResource(R.drawable.aawtian);
                 }
@@ -466,10 +466,10 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding>
             public void onAnimEnd() {
                 endView.setText(text);
                 endView.setBackgroundResource(R.drawable.aaxuanhao);
-                isNoSelItem();
+                highlightFirstEmptySlot();
                 //如果是第4个值的时候，则判断是否正确
                 if (isStart)
-                    isRight();
+                    checkAnswer();
             }
         });
     }

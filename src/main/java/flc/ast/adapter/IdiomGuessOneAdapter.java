@@ -37,9 +37,9 @@ public class IdiomGuessOneAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessS
     /**
      * Positions whose result icon is shown on bind, as a tick or a cross.
      */
-    public List<Integer> wrongPositions = new ArrayList<>();
+    public List<Integer> tappedPositions = new ArrayList<>();
     public Idiom answerIdiom;
-    public Idiom selectedIdiom;
+    public Idiom correctIdiom;
 
     @Override
     public void convert(BaseDataBindingHolder<ItemIdiomGuessStyleBinding> holder, Idiom idiom) {
@@ -47,11 +47,11 @@ public class IdiomGuessOneAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessS
         ItemIdiomGuessStyleBinding binding = holder.getDataBinding();
         binding.bgView.setBackgroundResource(bgResIds[pos]);
         binding.tvWord.setText(idiom.getWord());
-        // A tick marks the item equal to selectedIdiom, and a cross marks any other. The icon
+        // A tick marks the item equal to correctIdiom, and a cross marks any other. The icon
         // hides after 1000 ms.
-        if (wrongPositions.contains(pos)) {
+        if (tappedPositions.contains(pos)) {
             binding.ivResult.setVisibility(View.VISIBLE);
-            if (idiom.equals(selectedIdiom)) {
+            if (idiom.equals(correctIdiom)) {
                 binding.ivResult.setImageResource(R.drawable.aadui);
             } else {
                 binding.ivResult.setImageResource(R.drawable.aacuo);

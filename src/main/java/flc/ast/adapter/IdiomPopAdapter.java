@@ -59,9 +59,9 @@ public class IdiomPopAdapter extends StkProviderMultiAdapter<String> {
          * The selected state follows whether the cell has text, so the layout's selected styling
          * marks only filled cells.
          */
-        public final void setCharText(TextView tvChar, String c) {
-            tvChar.setSelected(!TextUtils.isEmpty(c));
-            tvChar.setText(c);
+        public final void setCharText(TextView tvChar, String text) {
+            tvChar.setSelected(!TextUtils.isEmpty(text));
+            tvChar.setText(text);
         }
     }
 }

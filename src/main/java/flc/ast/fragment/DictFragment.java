@@ -77,25 +77,25 @@ public class DictFragment extends BaseNoModelFragment<FragmentDictBinding> {
         mDataBinding.indexBar.setLetters(Arrays.asList(IdiomConst.LETTERS));
         mDataBinding.indexBar.setOnDrawLetterBgListener(new IndexBar.OnDrawLetterBgListener() {
             @Override
-            public void onDrawLetterBg(Canvas canvas, RectF rectF, int i, String s) {
+            public void onDrawLetterBg(Canvas canvas, RectF rectF, int index, String letter) {
                 // Index 0 gets no background circle.
-                if (i == 0) return;
+                if (index == 0) return;
                 Paint paint = new Paint();
                 paint.setAntiAlias(true);
                 paint.setColor(getResources().getColor(R.color.idiom_letter_bg));
                 // The radius is half the shorter side, and the centre sits 10 px above the middle.
                 // For example, a 40×60 cell gives radius 20.
-                float size = Math.min(rectF.width() / 2, rectF.height() / 2);
-                canvas.drawCircle(rectF.left + rectF.width() / 2, rectF.top + rectF.height() / 2 - 10, size, paint);
+                float radius = Math.min(rectF.width() / 2, rectF.height() / 2);
+                canvas.drawCircle(rectF.left + rectF.width() / 2, rectF.top + rectF.height() / 2 - 10, radius, paint);
             }
         });
-        mDataBinding.indexBar.setOnLetterChangeListener((i, s) -> {
+        mDataBinding.indexBar.setOnLetterChangeListener((index, letter) -> {
             if (SPUtils.getInstance().getBoolean("hasSound", false)) {
                 mSoundManager.playClick();
             }
             // Index 0 clears the letter filter by passing an empty string.
-            if (i == 0) s = "";
-            mDicAdapter.queryByFirstLetter(s);
+            if (index == 0) letter = "";
+            mDicAdapter.queryByFirstLetter(letter);
         });
     }
 

@@ -135,15 +135,15 @@ public class IdiomXxView extends FrameLayout {
                             }
                             int lastSelectP = selectedViews.size() - 1;
                             IdiomXxCharCell lastSelectTag = (IdiomXxCharCell) selectedViews.get(lastSelectP).getTag();
-                            boolean flag1 = true;
+                            boolean nextInCol = true;
                             if (isAllSameCol && Math.abs(cellTag.y - lastSelectTag.y) != 1) {
-                                flag1 = false;
+                                nextInCol = false;
                             }
-                            boolean flag2 = flag1;
+                            boolean nextToLast = nextInCol;
                             if (isAllSameRow) {
-                                flag2 = Math.abs(cellTag.x - lastSelectTag.x) == 1;
+                                nextToLast = Math.abs(cellTag.x - lastSelectTag.x) == 1;
                             }
-                            if ((isAllSameCol || isAllSameRow) && flag2) {
+                            if ((isAllSameCol || isAllSameRow) && nextToLast) {
                                 canSelect = true;
                             }
                         }
@@ -320,9 +320,9 @@ public class IdiomXxView extends FrameLayout {
                             float toX = (charCell.x - charCell.preX) * (cellWidth + cellSpacing * 2);
                             float fromY = 0;
                             float toY = (charCell.y - charCell.preY) * (cellHeight + cellSpacing * 2);
-                            TranslateAnimation tanimation = new TranslateAnimation(fromX, toX, fromY, toY);
-                            tanimation.setDuration(cellAnimDuration);
-                            tanimation.setAnimationListener(new Animation.AnimationListener() {
+                            TranslateAnimation translateAnimation = new TranslateAnimation(fromX, toX, fromY, toY);
+                            translateAnimation.setDuration(cellAnimDuration);
+                            translateAnimation.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public void onAnimationStart(Animation animation) {
 
@@ -350,7 +350,7 @@ public class IdiomXxView extends FrameLayout {
 
                                 }
                             });
-                            view.startAnimation(tanimation);
+                            view.startAnimation(translateAnimation);
                         }
                     }
 
@@ -558,11 +558,11 @@ public class IdiomXxView extends FrameLayout {
     /**
      * Removes the selected cells at once, without animation, and empties the selection.
      */
-    public static void removeSelectedViews(IdiomXxView s) {
-        for (View selectedView : s.selectedViews) {
-            s.removeView(selectedView);
+    public static void removeSelectedViews(IdiomXxView view) {
+        for (View selectedView : view.selectedViews) {
+            view.removeView(selectedView);
         }
-        s.selectedViews.clear();
+        view.selectedViews.clear();
     }
 
 

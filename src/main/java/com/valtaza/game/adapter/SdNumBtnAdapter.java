@@ -8,13 +8,13 @@ import com.valtaza.game.shudu.SdNumBtnBean;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
- * Shows one button per SdNumBtnBean, labelled with its name. typeNum is passed straight to the
+ * Shows one button per SdNumBtnBean, labelled with its name. spanCount is passed straight to the
  * base adapter.
  */
 public class SdNumBtnAdapter extends StkProviderMultiAdapter<SdNumBtnBean> {
 
-    public SdNumBtnAdapter(int typeNum) {
-        super(typeNum);
+    public SdNumBtnAdapter(int spanCount) {
+        super(spanCount);
         addItemProvider(new NumBtnProvider());
     }
 

@@ -16,10 +16,10 @@ public class YbLevelAdapter extends StkProviderMultiAdapter<YibiRoad> {
 
     public int listIdx = 0;
 
-    public YbLevelAdapter(int listIndx, int spanCount) {
+    public YbLevelAdapter(int listIdx, int spanCount) {
         super(spanCount);
         addItemProvider(new YbLevelProvider());
-        this.listIdx = listIndx;
+        this.listIdx = listIdx;
     }
 
     public class YbLevelProvider extends BaseItemProvider<YibiRoad> {

@@ -35,7 +35,7 @@ public class IdiomXxProvider {
     /**
      * Per idiom count, holds the template index that getCellList last used.
      */
-    public static final Map<Integer, Integer> ictcMap = new HashMap<>();
+    public static final Map<Integer, Integer> currentTemplateIdxMap = new HashMap<>();
     public static final Map<Integer, List<String>> sLevelIdiomListMap = new HashMap<>();
 
     // template data init.
@@ -64,16 +64,16 @@ public class IdiomXxProvider {
         int idiomCount = idiomList.size();
 
         // Only idiom counts 3 to 12 have templates. Any other count cannot be placed.
-        List<byte[][]> ds = templateDataMap.get(idiomCount);
-        if (ds == null) return null;
+        List<byte[][]> templates = templateDataMap.get(idiomCount);
+        if (templates == null) return null;
         int currentTemplateIdx = 0;
-        if (ictcMap.containsKey(idiomCount)) {
-            currentTemplateIdx = ictcMap.get(idiomCount);
+        if (currentTemplateIdxMap.containsKey(idiomCount)) {
+            currentTemplateIdx = currentTemplateIdxMap.get(idiomCount);
         }
         // A stored index past the end falls back to the first template.
-        if (currentTemplateIdx >= ds.size()) currentTemplateIdx = 0;
-        byte[][] d = ds.get(currentTemplateIdx);
-        ictcMap.put(idiomCount, currentTemplateIdx);
+        if (currentTemplateIdx >= templates.size()) currentTemplateIdx = 0;
+        byte[][] template = templates.get(currentTemplateIdx);
+        currentTemplateIdxMap.put(idiomCount, currentTemplateIdx);
 
         List<IdiomXxCharCell> cells = new ArrayList<>();
         // Numbers run 1..N across all idioms in order and are matched against grid values. For
@@ -86,7 +86,7 @@ public class IdiomXxProvider {
                 IdiomXxCharCell cell = new IdiomXxCharCell();
                 cell.word = word;
                 cell.number = flatIdx++;
-                fillXy(cell, d);
+                fillXy(cell, template);
                 cells.add(cell);
             }
         }
@@ -96,12 +96,12 @@ public class IdiomXxProvider {
     /**
      * 根据number填充
      */
-    public static void fillXy(IdiomXxCharCell cell, byte[][] d) {
+    public static void fillXy(IdiomXxCharCell cell, byte[][] template) {
         // Scans the whole grid, with x as column and y as row. If the number occurs twice, the
         // last match wins. If it is absent, x and y keep their prior values.
-        for (int i = 0; i < d.length; ++i) {
-            for (int j = 0; j < d[i].length; ++j) {
-                if (d[i][j] == cell.number) {
+        for (int i = 0; i < template.length; ++i) {
+            for (int j = 0; j < template[i].length; ++j) {
+                if (template[i][j] == cell.number) {
                     cell.x = j;
                     cell.y = i;
                 }
