@@ -472,9 +472,6 @@ public class IdiomXxView extends FrameLayout {
         IdiomXxCharCell charCellStart = (IdiomXxCharCell) selectedViews.get(0).getTag();
         IdiomXxCharCell charCellEnd = (IdiomXxCharCell) selectedViews.get(selectedViews.size() - 1).getTag();
 
-        if ((charCellEnd.number - charCellStart.number) != 3) {
-            return false;
-        }
         for (int i = 1; i < selectedViews.size(); i++) {
             if (((IdiomXxCharCell) selectedViews.get(i).getTag()).number != charCellStart.number + i) return false;
         }
